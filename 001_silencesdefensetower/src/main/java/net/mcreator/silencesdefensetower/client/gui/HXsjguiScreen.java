@@ -1,0 +1,124 @@
+package net.mcreator.silencesdefensetower.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.HashMap;
+
+import net.mcreator.silencesdefensetower.SilenceSDefenseTowerMod;
+import net.mcreator.silencesdefensetower.network.HXsjguiButtonMessage;
+import net.mcreator.silencesdefensetower.procedures.HXsjNumberProcedure;
+import net.mcreator.silencesdefensetower.procedures.KillnumberGUIProcedure;
+import net.mcreator.silencesdefensetower.world.inventory.HXsjguiMenu;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Screen with two buttons, ids 0 and 1, both stored in HXsjguiMenu's static guistate map under
+ * their "button:" keys.
+ */
+public class HXsjguiScreen extends AbstractContainerScreen<HXsjguiMenu> {
+	private static final HashMap<String, Object> guistate = HXsjguiMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_hcb0;
+	ImageButton imagebutton_buy2;
+
+	public HXsjguiScreen(HXsjguiMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("silence_s_defense_tower:textures/screens/h_xsjgui.png");
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, texture);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.m_157456_(0, new ResourceLocation("silence_s_defense_tower:textures/screens/jt.png"));
+		// 64x16 image at +68,+41, then a 16x16 icon at +93,+27; both are drawn after the
+		// background and so sit on top.
+		this.m_93133_(ms, this.f_97735_ + 68, this.f_97736_ + 41, 0, 0, 64, 16, 64, 16);
+		RenderSystem.m_157456_(0, new ResourceLocation("silence_s_defense_tower:textures/screens/xp.png"));
+		this.m_93133_(ms, this.f_97735_ + 93, this.f_97736_ + 27, 0, 0, 16, 16, 16, 16);
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// 256 is the escape key
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+		// Both procedures run every frame, so the text follows the current values. -12829636 is
+		// 0xFF3C3C3C, an opaque dark grey.
+		this.f_96547_.m_92883_(poseStack, KillnumberGUIProcedure.execute(world, x, y, z), 116, 24, -12829636);
+		// -3407821 is 0xFFCC0033, an opaque red, drawn 14 pixels to the right of the first value
+		// on the same line.
+		this.f_96547_.m_92883_(poseStack, HXsjNumberProcedure.execute(world, x, y, z), 130, 24, -3407821);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.f_96541_.f_91068_.m_90926_(true);
+		// A 20x18 button with a step of 18 on a 20x36 atlas: two stacked states, the lower one
+		// used while hovered.
+		imagebutton_hcb0 = new ImageButton(this.f_97735_ + 91, this.f_97736_ + 55, 20, 18, 0, 0, 18,
+				new ResourceLocation("silence_s_defense_tower:textures/screens/atlas/imagebutton_hcb0.png"), 20, 36, e -> {
+					SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(new HXsjguiButtonMessage(0, x, y, z));
+					HXsjguiButtonMessage.handleButtonAction(entity, 0, x, y, z);
+				});
+		guistate.put("button:imagebutton_hcb0", imagebutton_hcb0);
+		this.m_142416_(imagebutton_hcb0);
+		imagebutton_buy2 = new ImageButton(this.f_97735_ + 144, this.f_97736_ + 62, 20, 18, 0, 0, 18,
+				new ResourceLocation("silence_s_defense_tower:textures/screens/atlas/imagebutton_buy2.png"), 20, 36, e -> {
+					// Id 1 tells this button apart from imagebutton_hcb0 (id 0), both in the
+					// packet and in the local call.
+					SilenceSDefenseTowerMod.PACKET_HANDLER.sendToServer(new HXsjguiButtonMessage(1, x, y, z));
+					HXsjguiButtonMessage.handleButtonAction(entity, 1, x, y, z);
+				});
+		guistate.put("button:imagebutton_buy2", imagebutton_buy2);
+		this.m_142416_(imagebutton_buy2);
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.silencesdefensetower.item;
+
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Same properties as the other Drivingcore tiers. Only the class tells them apart.
+ */
+public class Drivingcore1Item extends Item {
+	public Drivingcore1Item() {
+		super(new Item.Properties().m_41491_(SilenceSDefenseTowerModTabs.TAB_SILENCES_TURRETS).m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.silencesdefensetower.item;
+
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Same as the other DryIce tiers: TAB_PROP, 16, COMMON. Only the class differs.
+ */
+public class DryIce4Item extends Item {
+	public DryIce4Item() {
+		super(new Item.Properties().m_41491_(SilenceSDefenseTowerModTabs.TAB_PROP).m_41487_(16).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.silencesdefensetower.item;
+
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Same properties as LargeFireworks2Item. Only the class tells the two apart.
+ */
+public class LargeFireworksItem extends Item {
+	public LargeFireworksItem() {
+		super(new Item.Properties().m_41491_(SilenceSDefenseTowerModTabs.TAB_PROP).m_41487_(16).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.silencesdefensetower.item;
+
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Same TAB_PROP settings as the other throwable items: a value of 16 and common rarity.
+ */
+public class LivingLightningItem extends Item {
+	public LivingLightningItem() {
+		super(
+				new Item.Properties().m_41491_(SilenceSDefenseTowerModTabs.TAB_PROP).m_41487_(16).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.silencesdefensetower.item;
+
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Registered under TAB_SILENCES_TURRETS with a value of 64, unlike SoulContainerItem's TAB_PROP
+ * and 16.
+ */
+public class SoulItem extends Item {
+    public SoulItem() {
+        super(new Item.Properties().m_41491_(SilenceSDefenseTowerModTabs.TAB_SILENCES_TURRETS).m_41487_(64)
+                .m_41497_(Rarity.COMMON));
+    }
+}

@@ -1,0 +1,68 @@
+package net.mcreator.silencesdefensetower.procedures;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.items.CapabilityItemHandler;
+
+public class Die1genxinKProcedure {
+	/**
+	 * When the block at the position is no longer HELLRAISER_LEVEL_1_BASE, it drops slots 0, 1 and
+	 * 2 and removes the entity. DiegenxinK2Procedure runs either way.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (!(world.m_8055_(new BlockPos(x, y, z))).m_60734_().equals(SilenceSDefenseTowerModBlocks.HELLRAISER_LEVEL_1_BASE.get())) {
+			// Each drop spawns only on the server, 0.4 above the position, with a 10-tick pickup
+			// delay.
+			if (world instanceof Level _level && !_level.m_5776_()) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.4, z,
+						new Object() {
+							public ItemStack getItemStack(int sltid, Entity entity) {
+								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+								entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+								return _retval.get();
+							}
+						}.getItemStack((int) (0), (entity)));
+				entityToSpawn.m_32010_(10);
+				_level.m_7967_(entityToSpawn);
+			}
+			if (world instanceof Level _level && !_level.m_5776_()) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.4, z,
+						new Object() {
+							public ItemStack getItemStack(int sltid, Entity entity) {
+								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+								entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+								return _retval.get();
+							}
+						}.getItemStack((int) (1), (entity)));
+				entityToSpawn.m_32010_(10);
+				_level.m_7967_(entityToSpawn);
+			}
+			if (world instanceof Level _level && !_level.m_5776_()) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.4, z,
+						new Object() {
+							public ItemStack getItemStack(int sltid, Entity entity) {
+								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+								entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+								return _retval.get();
+							}
+						}.getItemStack((int) (2), (entity)));
+				entityToSpawn.m_32010_(10);
+				_level.m_7967_(entityToSpawn);
+			}
+			// Removal follows the three slot reads, which need the entity's item handler.
+			if (!entity.f_19853_.m_5776_())
+				entity.m_146870_();
+		}
+		// Also runs when the entity has just been removed above.
+		DiegenxinK2Procedure.execute(world, x, y, z, entity);
+	}
+}

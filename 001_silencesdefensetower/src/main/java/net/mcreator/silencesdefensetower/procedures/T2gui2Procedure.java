@@ -1,0 +1,17 @@
+package net.mcreator.silencesdefensetower.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True only when "t2mod" is exactly 2, the value T2gui2dProcedure sets.
+ */
+public class T2gui2Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (2 == entity.getPersistentData().m_128459_("t2mod")) {
+			return true;
+		}
+		return false;
+	}
+}

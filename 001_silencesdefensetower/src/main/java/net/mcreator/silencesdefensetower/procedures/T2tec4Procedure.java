@@ -1,0 +1,15 @@
+package net.mcreator.silencesdefensetower.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModGameRules;
+import net.minecraft.world.level.LevelAccessor;
+
+public class T2tec4Procedure {
+	/**
+	 * Formats the whole packed health value without splitting it by 100.
+	 */
+	public static String execute(LevelAccessor world) {
+		return new DecimalFormat("##.##").format(world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRETHEALTH));
+	}
+}

@@ -1,0 +1,147 @@
+package net.mcreator.silencesdefensetower.procedures;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.items.CapabilityItemHandler;
+
+/**
+ * Drives the arrow tower entity at (x, y, z). If its base block is gone it drops its items and is
+ * removed; otherwise it fires vanilla arrows at its target, with a cooldown between shots.
+ */
+public class LianNu1genxinKProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// If the block is no longer ARROW_TOWER_LEAVL1_BASE, copies of slots 0 and 1 drop at y +
+		// 0.7 and the entity is removed. The rest of the method still runs afterwards.
+		if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != SilenceSDefenseTowerModBlocks.ARROW_TOWER_LEAVL1_BASE.get()) {
+			if (world instanceof Level _level && !_level.m_5776_()) {
+				ItemEntity _entityToSpawn = new ItemEntity(_level, x, (y + 0.7), z, new Object() {
+					public ItemStack getItemStack(int sltid, Entity entity) {
+						// Starts empty, so an entity with no item handler drops an empty stack.
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+						entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+						return _retval.get();
+					}
+				}.getItemStack((int) (0), entity));
+				_entityToSpawn.m_32010_(10);
+				_level.m_7967_(_entityToSpawn);
+			}
+			if (world instanceof Level _level && !_level.m_5776_()) {
+				ItemEntity _entityToSpawn = new ItemEntity(_level, x, (y + 0.7), z, new Object() {
+					public ItemStack getItemStack(int sltid, Entity entity) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+						entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+						return _retval.get();
+					}
+				}.getItemStack((int) (1), entity));
+				_entityToSpawn.m_32010_(10);
+				_level.m_7967_(_entityToSpawn);
+			}
+			if (!entity.f_19853_.m_5776_())
+				entity.m_146870_();
+		}
+		// Fires only while the mob has a target. The "attack" flag allows one shot per cooldown.
+		if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null) {
+			if (!(entity.getPersistentData().m_128471_("attack"))) {
+				// The flag is set before the timer starts, so calls made during the cooldown skip
+				// firing.
+				entity.getPersistentData().m_128379_("attack", true);
+				// clears the attack flag once the cooldown has passed
+				{
+					// This one-off listener counts END-phase server ticks, clears "attack", then
+					// unregisters itself. The wait is 20 * (1 + speed) ticks, truncated; for
+					// example, speed 1 gives 40 ticks.
+					new Object() {
+						private int ticks = 0;
+						private float waitTicks;
+						private LevelAccessor world;
+
+						public void start(LevelAccessor world, int waitTicks) {
+							this.waitTicks = waitTicks;
+							MinecraftForge.EVENT_BUS.register(this);
+							this.world = world;
+						}
+
+						@SubscribeEvent
+						public void tick(TickEvent.ServerTickEvent event) {
+							if (event.phase == TickEvent.Phase.END) {
+								this.ticks += 1;
+								if (this.ticks >= this.waitTicks)
+									run();
+							}
+						}
+
+						private void run() {
+							{
+								entity.getPersistentData().m_128379_("attack", (false));
+							}
+							MinecraftForge.EVENT_BUS.unregister(this);
+						}
+					}.start(world, (int) (20 * (1 + ((entity.getPersistentData().m_128459_("speed"))))));
+				}
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, new BlockPos(x, y, z),
+								net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.arrow.shoot"))), SoundSource.NEUTRAL, 2, (float) 1);
+					} else {
+						_level.m_7785_(x, y, z, net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.arrow.shoot"))), SoundSource.NEUTRAL, 2,
+								(float) 1, false);
+					}
+				}
+				if (world instanceof ServerLevel _level) {
+					Projectile _entityToSpawn = new Object() {
+						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
+							// Base damage is fixed at 1. Knockback is "repel" truncated to int;
+							// for example, repel 2.9 gives 2.
+							AbstractArrow entityToSpawn = new Arrow(EntityType.f_20548_, level);
+							entityToSpawn.m_5602_(shooter);
+							entityToSpawn.m_36781_(damage);
+							entityToSpawn.m_36735_(knockback);
+							return entityToSpawn;
+						}
+					}.getArrow(_level, entity, (float) 1, (int) (entity.getPersistentData().m_128459_("repel")));
+					// The arrow starts 0.3 above y and aims at the top of the target's box.
+					// "damageX" scales launch velocity instead of damage: 1.7 * (damageX * 1.7 +
+					// 1). For example, damageX 1 gives 4.59, and damageX 0 gives 1.7.
+					_entityToSpawn.m_6034_(x, y + 0.3, z);
+					_entityToSpawn.m_6686_(((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x),
+							((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() + (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20206_() - y), (((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_()) - z), (float) (1.7 * ((entity.getPersistentData().m_128459_("damageX")) * 1.7 + 1)),
+							0);
+					_level.m_7967_(_entityToSpawn);
+				}
+				// Each shot heals the entity by "health" once. This is skipped when "health" is 0
+				// or the entity's current health is 0.
+				if ((entity.getPersistentData().m_128459_("health")) != 0) {
+					if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != 0)) {
+						if (entity instanceof LivingEntity _entity)
+							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + ((entity.getPersistentData().m_128459_("health")) * 1)));
+					}
+				}
+			}
+		}
+		// Velocity is set to (0, -1, 0) on every call, fired or not, so horizontal motion is
+		// cleared each time.
+		entity.m_20256_(new Vec3(0, -1, 0));
+	}
+}

@@ -1,0 +1,29 @@
+package net.mcreator.silencesdefensetower.procedures;
+
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModItems;
+import net.minecraft.world.item.ItemStack;
+
+public class XpDCP5JinZProcedure {
+	/**
+	 * Rejects five upgrade items. Unlike XpDCP2JinZProcedure, this blocks ELECTRIC_FIELD_DIFFUSION
+	 * and lets OVERCLOCK through. Every other stack passes.
+	 */
+	public static boolean execute(ItemStack itemstack) {
+		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.BRAND_NEW.get()) {
+			return false;
+		}
+		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.OVERLOAD_1.get()) {
+			return false;
+		}
+		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.OVERLOAD_2.get()) {
+			return false;
+		}
+		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.ELECTRIC_FIELD_DIFFUSION.get()) {
+			return false;
+		}
+		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.PRECISION_RESTORATION.get()) {
+			return false;
+		}
+		return true;
+	}
+}

@@ -1,0 +1,35 @@
+package net.mcreator.silencesdefensetower.procedures;
+
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModItems;
+import net.minecraft.world.item.ItemStack;
+
+public class XpfireworkJinZProcedure {
+	/**
+	 * Same list as XpNuJinZProcedure minus QUICK_LOADING_2, so that item is accepted here.
+	 * TACTICAL_CHIP_2 is also accepted. Every other stack passes.
+	 */
+	public static boolean execute(ItemStack itemstack) {
+		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.POWER_CHIP_1.get()) {
+			return false;
+		}
+		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.POWER_CHIP_2.get()) {
+			return false;
+		}
+		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.TACTICAL_CHIP_1.get()) {
+			return false;
+		}
+		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.SERVICE_KIT_1.get()) {
+			return false;
+		}
+		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.SERVICE_KIT_2.get()) {
+			return false;
+		}
+		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.SERVICE_KIT_3.get()) {
+			return false;
+		}
+		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.QUICK_LOADING_1.get()) {
+			return false;
+		}
+		return true;
+	}
+}
