@@ -23,8 +23,10 @@ import net.mcreator.silencesdefensetower.entity.CandyA2Entity;
 import net.mcreator.silencesdefensetower.entity.CandyA3Entity;
 import net.mcreator.silencesdefensetower.entity.CandyEntity;
 import net.mcreator.silencesdefensetower.entity.DCP2Entity;
+import net.mcreator.silencesdefensetower.entity.DCP2a2Entity;
 import net.mcreator.silencesdefensetower.entity.DCP2aEntity;
 import net.mcreator.silencesdefensetower.entity.DCP5Entity;
+import net.mcreator.silencesdefensetower.entity.DCP5JZswEntity;
 import net.mcreator.silencesdefensetower.entity.DCP5aEntity;
 import net.mcreator.silencesdefensetower.entity.Die1Entity;
 import net.mcreator.silencesdefensetower.entity.Die2Entity;
@@ -41,6 +43,7 @@ import net.mcreator.silencesdefensetower.entity.Hellraiserlevel2aEntity;
 import net.mcreator.silencesdefensetower.entity.Hellraiserlevel3aEntity;
 import net.mcreator.silencesdefensetower.entity.Hellraiserlevel4aEntity;
 import net.mcreator.silencesdefensetower.entity.JNP2Entity;
+import net.mcreator.silencesdefensetower.entity.JNP2aEntity;
 import net.mcreator.silencesdefensetower.entity.JNPEntity;
 import net.mcreator.silencesdefensetower.entity.JNPa2Entity;
 import net.mcreator.silencesdefensetower.entity.JNPaEntity;
@@ -55,6 +58,7 @@ import net.mcreator.silencesdefensetower.entity.NianA2Entity;
 import net.mcreator.silencesdefensetower.entity.NianEntity;
 import net.mcreator.silencesdefensetower.entity.NuA2Entity;
 import net.mcreator.silencesdefensetower.entity.NuAEntity;
+import net.mcreator.silencesdefensetower.entity.QZSD4Entity;
 import net.mcreator.silencesdefensetower.entity.QZSDEntity;
 import net.mcreator.silencesdefensetower.entity.QZSDtzw2Entity;
 import net.mcreator.silencesdefensetower.entity.QZSDtzwEntity;
@@ -414,6 +418,18 @@ public class SilenceSDefenseTowerModEntities {
 	public static final RegistryObject<EntityType<GBiao1Entity>> G_BIAO_1 = register("g_biao_1",
 			EntityType.Builder.<GBiao1Entity>m_20704_(GBiao1Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(GBiao1Entity::new).m_20719_().m_20699_(0.6f, 0.2f));
+	public static final RegistryObject<EntityType<JNP2aEntity>> CANNON_LEVEL2_A = register("projectile_cannon_level2_a",
+			EntityType.Builder.<JNP2aEntity>m_20704_(JNP2aEntity::new, MobCategory.MISC).setCustomClientFactory(JNP2aEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+					.setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+	public static final RegistryObject<EntityType<QZSD4Entity>> BALL_LIGHTNING_GENNERATOR_A4 = register("projectile_ball_lightning_gennerator_a4",
+			EntityType.Builder.<QZSD4Entity>m_20704_(QZSD4Entity::new, MobCategory.MISC).setCustomClientFactory(QZSD4Entity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+					.setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+	public static final RegistryObject<EntityType<DCP5JZswEntity>> ELECTROMAGNETIC_GUN_L1 = register("electromagnetic_gun_l1",
+			EntityType.Builder.<DCP5JZswEntity>m_20704_(DCP5JZswEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(DCP5JZswEntity::new).m_20719_().m_20699_(0.f, 0.f));
+	public static final RegistryObject<EntityType<DCP2a2Entity>> ELECTROMAGNETIC_RAILGUN_A2 = register("projectile_electromagnetic_railgun_a2",
+			EntityType.Builder.<DCP2a2Entity>m_20704_(DCP2a2Entity::new, MobCategory.MISC).setCustomClientFactory(DCP2a2Entity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+					.setUpdateInterval(1).m_20699_(0.5f, 0.5f));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		// The builder is captured here, not finished, so each EntityType is built only when the
@@ -481,6 +497,7 @@ public class SilenceSDefenseTowerModEntities {
 			// registerAttributes() together, so both lists stay aligned with the declarations and
 			// a missing entry is easy to spot.
 			GBiao1Entity.init();
+			DCP5JZswEntity.init();
 		});
 	}
 
@@ -538,5 +555,6 @@ public class SilenceSDefenseTowerModEntities {
 		event.put(QZS_DTZW_2.get(), QZSDtzw2Entity.createAttributes().m_22265_());
 		event.put(ZI_J_3.get(), ZiJ3Entity.createAttributes().m_22265_());
 		event.put(G_BIAO_1.get(), GBiao1Entity.createAttributes().m_22265_());
+		event.put(ELECTROMAGNETIC_GUN_L1.get(), DCP5JZswEntity.createAttributes().m_22265_());
 	}
 }

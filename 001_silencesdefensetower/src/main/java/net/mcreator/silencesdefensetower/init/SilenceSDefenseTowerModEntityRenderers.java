@@ -32,6 +32,7 @@ import net.mcreator.silencesdefensetower.client.renderer.Hellraiserlevel2aRender
 import net.mcreator.silencesdefensetower.client.renderer.Hellraiserlevel3aRenderer;
 import net.mcreator.silencesdefensetower.client.renderer.Hellraiserlevel4aRenderer;
 import net.mcreator.silencesdefensetower.client.renderer.JNP2Renderer;
+import net.mcreator.silencesdefensetower.client.renderer.JNP2aRenderer;
 import net.mcreator.silencesdefensetower.client.renderer.JNPRenderer;
 import net.mcreator.silencesdefensetower.client.renderer.JNPa2Renderer;
 import net.mcreator.silencesdefensetower.client.renderer.JNPaRenderer;
@@ -183,5 +184,6 @@ public class SilenceSDefenseTowerModEntityRenderers {
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ZHONG_NU_A.get(), ZhongNuARenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.B_LA_1.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.G_BIAO_1.get(), GBiao1Renderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.CANNON_LEVEL2_A.get(), JNP2aRenderer::new);
 	}
 }

@@ -84,6 +84,7 @@ import net.mcreator.silencesdefensetower.item.Enmity2Item;
 import net.mcreator.silencesdefensetower.item.Enmity3Item;
 import net.mcreator.silencesdefensetower.item.EnmityItem;
 import net.mcreator.silencesdefensetower.item.ExplosivesItem;
+import net.mcreator.silencesdefensetower.item.FermentorItem;
 import net.mcreator.silencesdefensetower.item.FireworkAItem;
 import net.mcreator.silencesdefensetower.item.FireworkfzItem;
 import net.mcreator.silencesdefensetower.item.FleshArmor1Item;
@@ -198,6 +199,7 @@ import net.mcreator.silencesdefensetower.item.Suan2aItem;
 import net.mcreator.silencesdefensetower.item.Suan2fzItem;
 import net.mcreator.silencesdefensetower.item.Suan3aItem;
 import net.mcreator.silencesdefensetower.item.Suan3fzItem;
+import net.mcreator.silencesdefensetower.item.SuperfermentorItem;
 import net.mcreator.silencesdefensetower.item.T2Item;
 import net.mcreator.silencesdefensetower.item.TechnologyDamage2Item;
 import net.mcreator.silencesdefensetower.item.TechnologyDamageItem;
@@ -588,6 +590,8 @@ public class SilenceSDefenseTowerModItems {
     public static final RegistryObject<Item> ZHONG_NU_A_2 = REGISTRY.register("zhong_nu_a_2", () -> new ZhongNuA2Item());
     public static final RegistryObject<Item> ZHONG_NU_A = REGISTRY.register("zhong_nu_a", () -> new ZhongNuAItem());
     public static final RegistryObject<Item> B_LA_1 = REGISTRY.register("b_la_1", () -> new BLa1Item());
+    public static final RegistryObject<Item> FERMENTOR = REGISTRY.register("fermentor", () -> new FermentorItem());
+    public static final RegistryObject<Item> SUPERFERMENTOR = REGISTRY.register("superfermentor", () -> new SuperfermentorItem());
 
     // Registers a BlockItem under the block's registry path; a null tab keeps it out of the creative tabs
     private static RegistryObject<Item> block(RegistryObject<Block> block, CreativeModeTab tab) {

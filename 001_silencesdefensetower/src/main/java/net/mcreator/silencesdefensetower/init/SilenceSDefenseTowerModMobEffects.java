@@ -9,6 +9,7 @@ import net.mcreator.silencesdefensetower.potion.MBMobEffect;
 import net.mcreator.silencesdefensetower.potion.NianbongMobEffect;
 import net.mcreator.silencesdefensetower.potion.ParticleDisplayMobEffect;
 import net.mcreator.silencesdefensetower.potion.PlagueMobEffect;
+import net.mcreator.silencesdefensetower.potion.StickybombMobEffect;
 import net.mcreator.silencesdefensetower.potion.SuanMobEffect;
 import net.mcreator.silencesdefensetower.potion.ViolentWitheringMobEffect;
 import net.minecraft.world.effect.MobEffect;
@@ -38,4 +39,5 @@ public class SilenceSDefenseTowerModMobEffects {
 	public static final RegistryObject<MobEffect> FRAILTY = REGISTRY.register("frailty", () -> new FrailtyMobEffect());
 	public static final RegistryObject<MobEffect> INCINERATION = REGISTRY.register("incineration", () -> new IncinerationMobEffect());
 	public static final RegistryObject<MobEffect> PLAGUE = REGISTRY.register("plague", () -> new PlagueMobEffect());
+	public static final RegistryObject<MobEffect> STICKY_BOMB = REGISTRY.register("sticky_bomb", () -> new StickybombMobEffect());
 }

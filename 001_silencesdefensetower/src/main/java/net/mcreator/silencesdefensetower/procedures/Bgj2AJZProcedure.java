@@ -4,6 +4,7 @@ import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModMobEffects;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModParticleTypes;
 import net.mcreator.silencesdefensetower.network.SilenceSDefenseTowerModVariables;
 import net.minecraft.core.Registry;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
@@ -55,7 +56,7 @@ public class Bgj2AJZProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.PARTICLE_DISPLAY.get(), 10, 1, false, false));
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(SilenceSDefenseTowerModParticleTypes.B_MLIZI_1.get(), (entity.m_20185_()), (entity.m_20186_() + entity.m_20206_() / 2), (entity.m_20189_()), 8, 0.1, 0.1, 0.1, 0.08);
+					_level.m_8767_((SimpleParticleType) SilenceSDefenseTowerModParticleTypes.B_MLIZI_1.get(), (entity.m_20185_()), (entity.m_20186_() + entity.m_20206_() / 2), (entity.m_20189_()), 8, 0.1, 0.1, 0.1, 0.08);
 			}
 		}
 		// Removed even when the target was not eligible, so the arrow never persists after any

@@ -133,7 +133,7 @@ public class CsencenProcedure {
 			final int _slotid = 1;
 			// This is written back even when nothing spawned, so the repair and the substituted
 			// empty-slot item persist. A handler that is not modifiable leaves the slot unchanged.
-			final ItemStack _setstack = (item).copy();
+			final ItemStack _setstack = (item).m_41777_();
 			_setstack.m_41764_(1);
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null)

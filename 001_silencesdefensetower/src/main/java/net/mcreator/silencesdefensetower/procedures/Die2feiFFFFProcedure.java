@@ -20,37 +20,37 @@ public class Die2feiFFFFProcedure {
         double _longest = 0.0D;
         double _lookDZ = 0.0D;
         if ((world instanceof ServerLevel _level))
-            _level.sendParticles((SimpleParticleType) SilenceSDefenseTowerModParticleTypes.DIELIZI_2.get(), x, y, z, 3, 0, 0, 0, 0.02);
+            _level.m_8767_((SimpleParticleType) SilenceSDefenseTowerModParticleTypes.DIELIZI_2.get(), x, y, z, 3, 0, 0, 0, 0.02);
         // "time" counts calls. Every 6th call re-aims and resets the count.
-        immediatesourceentity.getPersistentData().putDouble("time", (1 + immediatesourceentity.getPersistentData().getDouble("time")));
-        if (immediatesourceentity.getPersistentData().getDouble("time") >= 6.0D) {
+        immediatesourceentity.getPersistentData().m_128347_("time", (1 + immediatesourceentity.getPersistentData().m_128459_("time")));
+        if (immediatesourceentity.getPersistentData().m_128459_("time") >= 6.0D) {
             // With no live target, the projectile keeps its current velocity.
-            if ((entity instanceof Mob _entity ? _entity.getTarget() : null) != null && (entity instanceof Mob _entity ? _entity.getTarget() : null).isAlive()) {
-                immediatesourceentity.setNoGravity(
+            if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null && (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_6084_()) {
+                immediatesourceentity.m_20242_(
                         true);
-                _lookDX = (entity instanceof Mob _entity ? _entity.getTarget() : null).getX() - immediatesourceentity.getX();
+                _lookDX = (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - immediatesourceentity.m_20185_();
                 // Aims at the target's Y plus half of entity's own height, not the target's
                 // height.
-                _lookDY = (entity instanceof Mob _entity ? _entity.getTarget() : null).getY() + entity.getBbHeight() * 0.5D - immediatesourceentity.getY();
-                _lookDZ = (entity instanceof Mob _entity ? _entity.getTarget() : null).getZ() - immediatesourceentity.getZ();
+                _lookDY = (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() + entity.m_20206_() * 0.5D - immediatesourceentity.m_20186_();
+                _lookDZ = (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - immediatesourceentity.m_20189_();
                 // Dividing by the largest axis sets that axis to 0.7 and scales the others. A gap
                 // of (3, 1.5, 0) gives (0.7, 0.35, 0), so total speed runs from 0.7 to about 1.21.
                 _longest = Math.max(Math.abs(_lookDX), Math.max(Math.abs(_lookDY), Math.abs(_lookDZ)));
-                immediatesourceentity.setDeltaMovement(new Vec3((_lookDX
+                immediatesourceentity.m_20256_(new Vec3((_lookDX
                         / _longest) * 0.7, (_lookDY
                         / _longest) * 0.7, (_lookDZ
                         / _longest) * 0.7));
             }
-            immediatesourceentity.getPersistentData().putDouble("time", 0);
+            immediatesourceentity.getPersistentData().m_128347_("time", 0);
             // "time2" counts re-aim cycles. After 12 cycles (72 calls) the projectile is removed
             // on the server.
-            immediatesourceentity.getPersistentData().putDouble("time2", (1 + immediatesourceentity.getPersistentData().getDouble("time2")));
-            if (immediatesourceentity.getPersistentData().getDouble("time2") >= 12.0D) {
-                if (!immediatesourceentity.level.isClientSide())
-                    immediatesourceentity.discard();
+            immediatesourceentity.getPersistentData().m_128347_("time2", (1 + immediatesourceentity.getPersistentData().m_128459_("time2")));
+            if (immediatesourceentity.getPersistentData().m_128459_("time2") >= 12.0D) {
+                if (!immediatesourceentity.f_19853_.m_5776_())
+                    immediatesourceentity.m_146870_();
             }
         }
-        immediatesourceentity.setNoGravity(
+        immediatesourceentity.m_20242_(
                 true);
     }
 }

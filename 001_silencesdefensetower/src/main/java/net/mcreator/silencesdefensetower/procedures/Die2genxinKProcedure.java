@@ -19,58 +19,58 @@ public class Die2genxinKProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-        if (!(world.getBlockState(new BlockPos(x, y, z))
-                .getBlock() == SilenceSDefenseTowerModBlocks.HELLRAISER_LEVEL_2_BASE.get())) {
+        if (!(world.m_8055_(new BlockPos(x, y, z))
+                .m_60734_() == SilenceSDefenseTowerModBlocks.HELLRAISER_LEVEL_2_BASE.get())) {
             Entity entityToSpawn;
-            if ((world instanceof Level _level) && !_level.isClientSide()) {
+            if ((world instanceof Level _level) && !_level.m_5776_()) {
                 // Drops a copy of each stack and leaves the handler's contents untouched. Without
-                // the item handler capability, the slot reads as ItemStack.EMPTY.
+                // the item handler capability, the slot reads as ItemStack.f_41583_.
                 entityToSpawn = new ItemEntity(_level, x, (y + 0.4D), z, (new Object() {
                     public ItemStack getItemStack(int sltid, Entity entity) {
-                        AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.EMPTY);
-                        entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).copy()));
+                        AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+                        entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
                         return _retval.get();
                     }
                 }).getItemStack(0, entity));
                 // The 10-tick pickup delay stops the drops from being collected the moment they
                 // appear.
                 if (entityToSpawn instanceof ItemEntity _itemToSpawn)
-                    _itemToSpawn.setPickUpDelay(10);
-                if (!_level.isClientSide())
-                    _level.addFreshEntity(entityToSpawn);
+                    _itemToSpawn.m_32010_(10);
+                if (!_level.m_5776_())
+                    _level.m_7967_(entityToSpawn);
             }
-            if ((world instanceof Level _level) && !_level.isClientSide()) {
+            if ((world instanceof Level _level) && !_level.m_5776_()) {
                 // Same as above for slot 1, spawned 0.4 above the given y.
                 entityToSpawn = new ItemEntity(_level, x, (y + 0.4D), z, (new Object() {
                     public ItemStack getItemStack(int sltid, Entity entity) {
-                        AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.EMPTY);
-                        entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).copy()));
+                        AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+                        entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
                         return _retval.get();
                     }
                 }).getItemStack(1, entity));
                 if (entityToSpawn instanceof ItemEntity _itemToSpawn)
-                    _itemToSpawn.setPickUpDelay(10);
-                if (!_level.isClientSide())
-                    _level.addFreshEntity(entityToSpawn);
+                    _itemToSpawn.m_32010_(10);
+                if (!_level.m_5776_())
+                    _level.m_7967_(entityToSpawn);
             }
-            if ((world instanceof Level _level) && !_level.isClientSide()) {
+            if ((world instanceof Level _level) && !_level.m_5776_()) {
                 // Same as above for slot 2.
                 entityToSpawn = new ItemEntity(_level, x, (y + 0.4D), z, (new Object() {
                     public ItemStack getItemStack(int sltid, Entity entity) {
-                        AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.EMPTY);
-                        entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).copy()));
+                        AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+                        entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
                         return _retval.get();
                     }
                 }).getItemStack(2, entity));
                 if (entityToSpawn instanceof ItemEntity _itemToSpawn)
-                    _itemToSpawn.setPickUpDelay(10);
-                if (!_level.isClientSide())
-                    _level.addFreshEntity(entityToSpawn);
+                    _itemToSpawn.m_32010_(10);
+                if (!_level.m_5776_())
+                    _level.m_7967_(entityToSpawn);
             }
             // Removal happens only on the server, after all three drops have been read and
             // spawned.
-            if (!entity.level.isClientSide())
-                entity.discard();
+            if (!entity.f_19853_.m_5776_())
+                entity.m_146870_();
         }
         DiegenxinK2Procedure.execute(world, x, y, z, entity);
     }

@@ -38,7 +38,7 @@ public class LianNu1dzgenxinKProcedure {
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								// Slot 0 is reset to a fresh single item before damage is applied,
 								// so damage never builds up across calls.
-								ItemStack _setstack = new ItemStack(SilenceSDefenseTowerModItems.ARROW_TOWER_LEAVL1_P.get());
+								ItemStack _setstack = new ItemStack(SilenceSDefenseTowerModItems.ARROW_TURRET_LEAVL1_P.get());
 								_setstack.m_41764_((int) 1);
 								if (capability instanceof IItemHandlerModifiable _ih)
 									_ih.setStackInSlot((int) 0, _setstack);
@@ -71,7 +71,7 @@ public class LianNu1dzgenxinKProcedure {
 						BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 						if (_ent != null)
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-								ItemStack _setstack = new ItemStack(SilenceSDefenseTowerModItems.ARROW_TOWER_LEAVL1_P.get());
+								ItemStack _setstack = new ItemStack(SilenceSDefenseTowerModItems.ARROW_TURRET_LEAVL1_P.get());
 								_setstack.m_41764_((int) 1);
 								if (capability instanceof IItemHandlerModifiable _ih)
 									_ih.setStackInSlot((int) 0, _setstack);
@@ -82,7 +82,7 @@ public class LianNu1dzgenxinKProcedure {
 						if (_ent != null) {
 							int _slotid = (int) (0);
 							// Max durability minus 1 leaves the item one point from breaking.
-							int _amount = (int) ((new ItemStack(SilenceSDefenseTowerModItems.ARROW_TOWER_LEAVL1_P.get())).m_41776_() - 1);
+							int _amount = (int) ((new ItemStack(SilenceSDefenseTowerModItems.ARROW_TURRET_LEAVL1_P.get())).m_41776_() - 1);
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _ihm) {
 									ItemStack _stk = _ihm.getStackInSlot(_slotid).m_41777_();

@@ -8,7 +8,7 @@ public class XpDieJinZProcedure {
 	 * Rejects the three listed items. Every other stack, empty ones included, returns true.
 	 */
 	public static boolean execute(ItemStack itemstack) {
-		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.HELL_WART_SAUCE.get()) {
+		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.NETHER_WART_SAUCE.get()) {
 			return false;
 		}
 		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.FERMENTOR.get()) {

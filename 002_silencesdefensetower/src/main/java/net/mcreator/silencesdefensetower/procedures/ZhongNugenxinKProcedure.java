@@ -2,7 +2,7 @@ package net.mcreator.silencesdefensetower.procedures;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import net.mcreator.silencesdefensetower.entity.ZhongNuaEntity;
+import net.mcreator.silencesdefensetower.entity.ZhongNuAEntity;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModEntities;
 import net.minecraft.core.BlockPos;
@@ -121,7 +121,7 @@ public class ZhongNugenxinKProcedure {
 				if (world instanceof ServerLevel _level) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new ZhongNuaEntity((EntityType<? extends ZhongNuaEntity>) SilenceSDefenseTowerModEntities.HEAVY_CROSSBOW_A.get(), level);
+							AbstractArrow entityToSpawn = new ZhongNuAEntity((EntityType<? extends ZhongNuAEntity>) SilenceSDefenseTowerModEntities.ZHONG_NU_A.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);

@@ -79,7 +79,7 @@ public class XpDCP2guiScreen extends AbstractContainerScreen<XpDCP2guiMenu> {
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 
 		// The label depends only on the world, since DisplaywhatProcedure gets no block position.
-		if (DisplaywhatProcedure.execute(world))
+		if (DisplaywhatProcedure.execute(entity))
 			this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.silence_s_defense_tower.xp_dcp_2gui.label_empty"), 7, 6, -12829636);
 	}
 

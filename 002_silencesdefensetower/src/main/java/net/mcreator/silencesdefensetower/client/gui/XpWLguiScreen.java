@@ -80,7 +80,7 @@ public class XpWLguiScreen extends AbstractContainerScreen<XpWLguiMenu> {
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 
-		if (DisplaywhatProcedure.execute(world))
+		if (DisplaywhatProcedure.execute(entity))
 			this.f_96547_.m_92889_(poseStack, new TranslatableComponent("gui.silence_s_defense_tower.xp_w_lgui.label_empty"), 7, 6, -12829636);
 	}
 

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.18.2 (host): the base of renderable models (drawing does nothing).
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+public abstract class Model {
+	public abstract void m_7695_(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay,
+			float red, float green, float blue, float alpha);
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft 1.18.2 (host): holds the particle provider registered for each particle type.
+package net.minecraft.client.particle;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.resources.ResourceLocation;
+
+public class ParticleEngine {
+	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
+
+	public <T extends ParticleOptions> void m_107378_(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
+		providers.put(type, registration.m_107419_(new MutableSpriteSet()));
+	}
+
+	@FunctionalInterface
+	public interface SpriteParticleRegistration<T extends ParticleOptions> {
+		ParticleProvider<T> m_107419_(SpriteSet sprites);
+	}
+
+	static class MutableSpriteSet implements SpriteSet {
+		private final List<TextureAtlasSprite> sprites = new ArrayList<>(
+				List.of(new TextureAtlasSprite(new ResourceLocation("minecraft", "missingno"))));
+
+		@Override
+		public TextureAtlasSprite m_5819_(int age, int lifetime) {
+			return sprites.get(age * (sprites.size() - 1) / Math.max(1, lifetime));
+		}
+
+		@Override
+		public TextureAtlasSprite m_7102_(Random random) {
+			return sprites.get(random.nextInt(sprites.size()));
+		}
+	}
+}

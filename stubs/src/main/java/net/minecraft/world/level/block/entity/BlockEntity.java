@@ -1,0 +1,43 @@
+// Stand-in for Minecraft 1.18.2 (host) with Forge 40's additions: data attached to a placed block.
+package net.minecraft.world.level.block.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.capabilities.CapabilityProvider;
+
+public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
+	private final BlockEntityType<?> type;
+	@Nullable
+	protected Level f_58857_;
+	protected final BlockPos f_58858_;
+	private final BlockState blockState;
+	private CompoundTag extraData;
+
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		super(BlockEntity.class);
+		this.type = type;
+		this.f_58858_ = pos;
+		this.blockState = state;
+	}
+
+	public void m_142339_(Level level) {
+		this.f_58857_ = level;
+	}
+
+	public BlockPos m_58899_() {
+		return f_58858_;
+	}
+
+	public void m_6596_() {
+	}
+
+	public CompoundTag getTileData() {
+		if (extraData == null)
+			extraData = new CompoundTag();
+		return extraData;
+	}
+}

@@ -1,0 +1,33 @@
+// Stand-in for Forge 40 (host): opens menus for players and builds entity spawn packets.
+package net.minecraftforge.network;
+
+import java.util.function.Consumer;
+
+import io.netty.buffer.Unpooled;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.PacketListener;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public class NetworkHooks {
+	private static int containerCounter = 0;
+
+	private record SpawnPacket(PlayMessages.SpawnEntity message) implements Packet<PacketListener> {
+	}
+
+	public static Packet<?> getEntitySpawningPacket(Entity entity) {
+		return new SpawnPacket(new PlayMessages.SpawnEntity(entity));
+	}
+
+	public static void openGui(ServerPlayer player, MenuProvider containerSupplier, Consumer<FriendlyByteBuf> extraDataWriter) {
+		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());
+		extraDataWriter.accept(extraData);
+		containerCounter = containerCounter % 100 + 1;
+		AbstractContainerMenu menu = containerSupplier.m_7208_(containerCounter, player.m_150109_(), player);
+		if (menu != null)
+			player.f_36096_ = menu;
+	}
+}
