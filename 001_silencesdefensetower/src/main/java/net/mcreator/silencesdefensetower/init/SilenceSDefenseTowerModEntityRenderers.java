@@ -17,6 +17,7 @@ import net.mcreator.silencesdefensetower.client.renderer.CandyA2Renderer;
 import net.mcreator.silencesdefensetower.client.renderer.CandyRenderer;
 import net.mcreator.silencesdefensetower.client.renderer.DCP2Renderer;
 import net.mcreator.silencesdefensetower.client.renderer.DCP5Renderer;
+import net.mcreator.silencesdefensetower.client.renderer.DCP5JZswRenderer;
 import net.mcreator.silencesdefensetower.client.renderer.Die1Renderer;
 import net.mcreator.silencesdefensetower.client.renderer.Die2Renderer;
 import net.mcreator.silencesdefensetower.client.renderer.Die3Renderer;
@@ -185,5 +186,6 @@ public class SilenceSDefenseTowerModEntityRenderers {
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.B_LA_1.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.G_BIAO_1.get(), GBiao1Renderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.CANNON_LEVEL2_A.get(), JNP2aRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ELECTROMAGNETIC_GUN_L1.get(), DCP5JZswRenderer::new);
 	}
 }
