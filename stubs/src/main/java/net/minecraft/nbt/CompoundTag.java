@@ -22,6 +22,10 @@ public class CompoundTag implements Tag {
 		return tags.get(key);
 	}
 
+	public java.util.Set<String> m_128431_() {
+		return tags.keySet();
+	}
+
 	public boolean m_128441_(String key) {
 		return tags.containsKey(key);
 	}

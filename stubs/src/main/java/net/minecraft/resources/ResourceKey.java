@@ -19,6 +19,10 @@ public class ResourceKey<T> {
 		return (ResourceKey<T>) VALUES.computeIfAbsent(registryName + " / " + location, k -> new ResourceKey<>(registryName, location));
 	}
 
+	public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends net.minecraft.core.Registry<T>> registryKey, ResourceLocation location) {
+		return of(registryKey.location, location);
+	}
+
 	public static <T> ResourceKey<net.minecraft.core.Registry<T>> m_135788_(ResourceLocation location) {
 		return of(new ResourceLocation("root"), location);
 	}

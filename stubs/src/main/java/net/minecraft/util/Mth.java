@@ -4,6 +4,10 @@ package net.minecraft.util;
 import java.util.Random;
 
 public class Mth {
+	public static float m_14179_(float delta, float start, float end) {
+		return start + delta * (end - start);
+	}
+
 	public static float m_14089_(float value) {
 		return (float) Math.cos(value);
 	}

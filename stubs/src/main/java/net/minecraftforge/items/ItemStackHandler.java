@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.world.item.ItemStack;
@@ -18,6 +19,10 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 
 	public ItemStackHandler(int size) {
 		setSize(size);
+	}
+
+	public ItemStackHandler(NonNullList<ItemStack> stacks) {
+		this.stacks = stacks;
 	}
 
 	public void setSize(int size) {

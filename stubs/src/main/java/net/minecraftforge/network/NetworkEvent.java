@@ -11,10 +11,20 @@ import net.minecraftforge.eventbus.api.Event;
 public class NetworkEvent extends Event {
 	public static class Context {
 		private final ServerPlayer sender;
+		private final NetworkDirection direction;
 		private boolean packetHandled;
 
 		public Context(@Nullable ServerPlayer sender) {
+			this(NetworkDirection.PLAY_TO_SERVER, sender);
+		}
+
+		public Context(NetworkDirection direction, @Nullable ServerPlayer sender) {
+			this.direction = direction;
 			this.sender = sender;
+		}
+
+		public NetworkDirection getDirection() {
+			return direction;
 		}
 
 		@Nullable

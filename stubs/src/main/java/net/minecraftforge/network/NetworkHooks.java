@@ -4,13 +4,18 @@ package net.minecraftforge.network;
 import java.util.function.Consumer;
 
 import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.PacketListener;
+import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
 
 public class NetworkHooks {
 	private static int containerCounter = 0;
@@ -27,7 +32,18 @@ public class NetworkHooks {
 		extraDataWriter.accept(extraData);
 		containerCounter = containerCounter % 100 + 1;
 		AbstractContainerMenu menu = containerSupplier.m_7208_(containerCounter, player.m_150109_(), player);
-		if (menu != null)
+		if (menu != null) {
 			player.f_36096_ = menu;
+			openScreen(menu.m_6772_(), containerCounter, player, extraData, containerSupplier.m_5446_());
+		}
+	}
+
+	/** The client half: builds the menu again from the extra data and shows the screen registered for its type. */
+	private static <T extends AbstractContainerMenu> void openScreen(MenuType<T> type, int windowId, Player player, FriendlyByteBuf extraData, Component title) {
+		Minecraft minecraft = Minecraft.m_91087_();
+		MenuScreens.getScreenFactory(type, minecraft, windowId, title).ifPresent(factory -> {
+			T clientMenu = type.create(windowId, player.m_150109_(), extraData);
+			minecraft.m_91152_(factory.m_96214_(clientMenu, player.m_150109_(), title));
+		});
 	}
 }

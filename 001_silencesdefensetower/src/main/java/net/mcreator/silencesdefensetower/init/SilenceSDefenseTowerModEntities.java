@@ -26,6 +26,7 @@ import net.mcreator.silencesdefensetower.entity.DCP2Entity;
 import net.mcreator.silencesdefensetower.entity.DCP2a2Entity;
 import net.mcreator.silencesdefensetower.entity.DCP2aEntity;
 import net.mcreator.silencesdefensetower.entity.DCP5Entity;
+import net.mcreator.silencesdefensetower.entity.DCP5JZsw2Entity;
 import net.mcreator.silencesdefensetower.entity.DCP5JZswEntity;
 import net.mcreator.silencesdefensetower.entity.DCP5aEntity;
 import net.mcreator.silencesdefensetower.entity.Die1Entity;
@@ -37,6 +38,7 @@ import net.mcreator.silencesdefensetower.entity.FireworkEntity;
 import net.mcreator.silencesdefensetower.entity.GBiao1Entity;
 import net.mcreator.silencesdefensetower.entity.GBiaoEntity;
 import net.mcreator.silencesdefensetower.entity.HD3Entity;
+import net.mcreator.silencesdefensetower.entity.HDEntity;
 import net.mcreator.silencesdefensetower.entity.HDtEntity;
 import net.mcreator.silencesdefensetower.entity.Hellraiserlevel1aEntity;
 import net.mcreator.silencesdefensetower.entity.Hellraiserlevel2aEntity;
@@ -64,6 +66,7 @@ import net.mcreator.silencesdefensetower.entity.QZSDtzw2Entity;
 import net.mcreator.silencesdefensetower.entity.QZSDtzwEntity;
 import net.mcreator.silencesdefensetower.entity.SJPEntity;
 import net.mcreator.silencesdefensetower.entity.SJPaEntity;
+import net.mcreator.silencesdefensetower.entity.SJPaJZswEntity;
 import net.mcreator.silencesdefensetower.entity.SWGREntity;
 import net.mcreator.silencesdefensetower.entity.SanbiaoEntity;
 import net.mcreator.silencesdefensetower.entity.SecurityrobottypeAEntity;
@@ -427,6 +430,15 @@ public class SilenceSDefenseTowerModEntities {
 	public static final RegistryObject<EntityType<DCP5JZswEntity>> ELECTROMAGNETIC_GUN_L1 = register("electromagnetic_gun_l1",
 			EntityType.Builder.<DCP5JZswEntity>m_20704_(DCP5JZswEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(DCP5JZswEntity::new).m_20719_().m_20699_(0.f, 0.f));
+	public static final RegistryObject<EntityType<DCP5JZsw2Entity>> ELECTROMAGNETIC_GUN_L2 = register("electromagnetic_gun_l2",
+			EntityType.Builder.<DCP5JZsw2Entity>m_20704_(DCP5JZsw2Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(DCP5JZsw2Entity::new).m_20719_().m_20699_(0.f, 0.f));
+	public static final RegistryObject<EntityType<SJPaJZswEntity>> MINIATURE_ELECTROMAGNETIC_GUN_AL = register("miniature_electromagnetic_gun_al",
+			EntityType.Builder.<SJPaJZswEntity>m_20704_(SJPaJZswEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(SJPaJZswEntity::new).m_20719_().m_20699_(0.6f, 0.f));
+	public static final RegistryObject<EntityType<HDEntity>> HD = register("hd",
+			EntityType.Builder.<HDEntity>m_20704_(HDEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(HDEntity::new).m_20719_().m_20699_(0f, 0f));
 	public static final RegistryObject<EntityType<DCP2a2Entity>> ELECTROMAGNETIC_RAILGUN_A2 = register("projectile_electromagnetic_railgun_a2",
 			EntityType.Builder.<DCP2a2Entity>m_20704_(DCP2a2Entity::new, MobCategory.MISC).setCustomClientFactory(DCP2a2Entity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 					.setUpdateInterval(1).m_20699_(0.5f, 0.5f));
@@ -498,6 +510,9 @@ public class SilenceSDefenseTowerModEntities {
 			// a missing entry is easy to spot.
 			GBiao1Entity.init();
 			DCP5JZswEntity.init();
+			DCP5JZsw2Entity.init();
+			SJPaJZswEntity.init();
+			HDEntity.init();
 		});
 	}
 
@@ -556,5 +571,8 @@ public class SilenceSDefenseTowerModEntities {
 		event.put(ZI_J_3.get(), ZiJ3Entity.createAttributes().m_22265_());
 		event.put(G_BIAO_1.get(), GBiao1Entity.createAttributes().m_22265_());
 		event.put(ELECTROMAGNETIC_GUN_L1.get(), DCP5JZswEntity.createAttributes().m_22265_());
+		event.put(ELECTROMAGNETIC_GUN_L2.get(), DCP5JZsw2Entity.createAttributes().m_22265_());
+		event.put(MINIATURE_ELECTROMAGNETIC_GUN_AL.get(), SJPaJZswEntity.createAttributes().m_22265_());
+		event.put(HD.get(), HDEntity.createAttributes().m_22265_());
 	}
 }

@@ -17,6 +17,7 @@ import net.mcreator.silencesdefensetower.client.renderer.CandyA2Renderer;
 import net.mcreator.silencesdefensetower.client.renderer.CandyRenderer;
 import net.mcreator.silencesdefensetower.client.renderer.DCP2Renderer;
 import net.mcreator.silencesdefensetower.client.renderer.DCP5Renderer;
+import net.mcreator.silencesdefensetower.client.renderer.DCP5JZsw2Renderer;
 import net.mcreator.silencesdefensetower.client.renderer.DCP5JZswRenderer;
 import net.mcreator.silencesdefensetower.client.renderer.Die1Renderer;
 import net.mcreator.silencesdefensetower.client.renderer.Die2Renderer;
@@ -27,6 +28,7 @@ import net.mcreator.silencesdefensetower.client.renderer.FireworkRenderer;
 import net.mcreator.silencesdefensetower.client.renderer.GBiao1Renderer;
 import net.mcreator.silencesdefensetower.client.renderer.GBiaoRenderer;
 import net.mcreator.silencesdefensetower.client.renderer.HD3Renderer;
+import net.mcreator.silencesdefensetower.client.renderer.HDRenderer;
 import net.mcreator.silencesdefensetower.client.renderer.HDtRenderer;
 import net.mcreator.silencesdefensetower.client.renderer.Hellraiserlevel1aRenderer;
 import net.mcreator.silencesdefensetower.client.renderer.Hellraiserlevel2aRenderer;
@@ -50,6 +52,7 @@ import net.mcreator.silencesdefensetower.client.renderer.QZSDRenderer;
 import net.mcreator.silencesdefensetower.client.renderer.QZSDtzw2Renderer;
 import net.mcreator.silencesdefensetower.client.renderer.QZSDtzwRenderer;
 import net.mcreator.silencesdefensetower.client.renderer.SJPRenderer;
+import net.mcreator.silencesdefensetower.client.renderer.SJPaJZswRenderer;
 import net.mcreator.silencesdefensetower.client.renderer.SWGRRenderer;
 import net.mcreator.silencesdefensetower.client.renderer.SanbiaoRenderer;
 import net.mcreator.silencesdefensetower.client.renderer.SecurityrobottypeARenderer;
@@ -187,5 +190,8 @@ public class SilenceSDefenseTowerModEntityRenderers {
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.G_BIAO_1.get(), GBiao1Renderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.CANNON_LEVEL2_A.get(), JNP2aRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ELECTROMAGNETIC_GUN_L1.get(), DCP5JZswRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ELECTROMAGNETIC_GUN_L2.get(), DCP5JZsw2Renderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.HD.get(), HDRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.MINIATURE_ELECTROMAGNETIC_GUN_AL.get(), SJPaJZswRenderer::new);
 	}
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.mcreator.silencesdefensetower.world.inventory.ArmorGUI2Menu;
 import net.mcreator.silencesdefensetower.world.inventory.ArmorGUIMenu;
+import net.mcreator.silencesdefensetower.world.inventory.DieqiangFKguiMenu;
 import net.mcreator.silencesdefensetower.world.inventory.FireworkguiMenu;
 import net.mcreator.silencesdefensetower.world.inventory.HDguiMenu;
 import net.mcreator.silencesdefensetower.world.inventory.HPMenu;
@@ -18,6 +19,7 @@ import net.mcreator.silencesdefensetower.world.inventory.LabGUIMenu;
 import net.mcreator.silencesdefensetower.world.inventory.NDyguiMenu;
 import net.mcreator.silencesdefensetower.world.inventory.RTableGUI2Menu;
 import net.mcreator.silencesdefensetower.world.inventory.RTableGUIMenu;
+import net.mcreator.silencesdefensetower.world.inventory.SuanqFKguiMenu;
 import net.mcreator.silencesdefensetower.world.inventory.T1guiMenu;
 import net.mcreator.silencesdefensetower.world.inventory.T2guiMenu;
 import net.mcreator.silencesdefensetower.world.inventory.TextSWguiMenu;
@@ -27,6 +29,7 @@ import net.mcreator.silencesdefensetower.world.inventory.XpBXJNPguiMenu;
 import net.mcreator.silencesdefensetower.world.inventory.XpBiaoDuguiMenu;
 import net.mcreator.silencesdefensetower.world.inventory.XpBiaoguiMenu;
 import net.mcreator.silencesdefensetower.world.inventory.XpCandyguiMenu;
+import net.mcreator.silencesdefensetower.world.inventory.XpDCP2guiMenu;
 import net.mcreator.silencesdefensetower.world.inventory.XpDCP5guiMenu;
 import net.mcreator.silencesdefensetower.world.inventory.XpDieguiMenu;
 import net.mcreator.silencesdefensetower.world.inventory.XpGBiaoguiMenu;
@@ -36,6 +39,7 @@ import net.mcreator.silencesdefensetower.world.inventory.XpNuguiMenu;
 import net.mcreator.silencesdefensetower.world.inventory.XpQZSDguiMenu;
 import net.mcreator.silencesdefensetower.world.inventory.XpSJPguiMenu;
 import net.mcreator.silencesdefensetower.world.inventory.XpSuanguiMenu;
+import net.mcreator.silencesdefensetower.world.inventory.XpWLguiMenu;
 import net.mcreator.silencesdefensetower.world.inventory.Xpsw0Menu;
 import net.mcreator.silencesdefensetower.world.inventory.ZHPguiMenu;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -96,6 +100,10 @@ public class SilenceSDefenseTowerModMenus {
 	public static final MenuType<ArmorGUIMenu> ARMOR_GUI = register("armor_gui", (id, inv, extraData) -> new ArmorGUIMenu(id, inv, extraData));
 	public static final MenuType<ArmorGUI2Menu> ARMOR_GUI_2 = register("armor_gui_2", (id, inv, extraData) -> new ArmorGUI2Menu(id, inv, extraData));
 	public static final MenuType<XpQZSDguiMenu> XP_QZS_DGUI = register("xp_qzs_dgui", (id, inv, extraData) -> new XpQZSDguiMenu(id, inv, extraData));
+	public static final MenuType<XpDCP2guiMenu> XP_DCP_2GUI = register("xp_dcp_2gui", (id, inv, extraData) -> new XpDCP2guiMenu(id, inv, extraData));
+	public static final MenuType<XpWLguiMenu> XP_W_LGUI = register("xp_w_lgui", (id, inv, extraData) -> new XpWLguiMenu(id, inv, extraData));
+	public static final MenuType<DieqiangFKguiMenu> DIEQIANG_F_KGUI = register("dieqiang_f_kgui", (id, inv, extraData) -> new DieqiangFKguiMenu(id, inv, extraData));
+	public static final MenuType<SuanqFKguiMenu> SUANQ_F_KGUI = register("suanq_f_kgui", (id, inv, extraData) -> new SuanqFKguiMenu(id, inv, extraData));
 
 	/**
 	 * Wraps a factory that receives the window id, the player inventory and the extra data buffer

@@ -10,7 +10,6 @@ import net.mcreator.silencesdefensetower.client.model.ModelCandytzw1;
 import net.mcreator.silencesdefensetower.client.model.ModelCandytzw2;
 import net.mcreator.silencesdefensetower.client.model.ModelDux2t;
 import net.mcreator.silencesdefensetower.client.model.ModelDux3t;
-import net.mcreator.silencesdefensetower.client.model.ModelDux4t;
 import net.mcreator.silencesdefensetower.client.model.ModelGBiaopd;
 import net.mcreator.silencesdefensetower.client.model.ModelGBiaot;
 import net.mcreator.silencesdefensetower.client.model.ModelJNP1t;
@@ -24,16 +23,19 @@ import net.mcreator.silencesdefensetower.client.model.ModelSJPt2;
 import net.mcreator.silencesdefensetower.client.model.ModelSuant;
 import net.mcreator.silencesdefensetower.client.model.ModelZJ1;
 import net.mcreator.silencesdefensetower.client.model.ModelZiJ6;
+import net.mcreator.silencesdefensetower.client.model.ModelZongNut;
 import net.mcreator.silencesdefensetower.client.model.ModelZongNut4;
 import net.mcreator.silencesdefensetower.client.model.Modelbiaodu1t;
 import net.mcreator.silencesdefensetower.client.model.Modelbl3t;
 import net.mcreator.silencesdefensetower.client.model.Modelbxjnppd;
+import net.mcreator.silencesdefensetower.client.model.Modeldcp5_Converted;
 import net.mcreator.silencesdefensetower.client.model.Modeldcp5t;
 import net.mcreator.silencesdefensetower.client.model.Modeldcpt;
 import net.mcreator.silencesdefensetower.client.model.Modeldiepd1;
 import net.mcreator.silencesdefensetower.client.model.Modeldiepd2;
 import net.mcreator.silencesdefensetower.client.model.Modeldiepd3;
 import net.mcreator.silencesdefensetower.client.model.Modeldiepd4;
+import net.mcreator.silencesdefensetower.client.model.Modeldux4t;
 import net.mcreator.silencesdefensetower.client.model.Modelduxt;
 import net.mcreator.silencesdefensetower.client.model.Modelfirework2t;
 import net.mcreator.silencesdefensetower.client.model.Modelfirework2t2;
@@ -106,7 +108,7 @@ public class SilenceSDefenseTowerModModels {
 		event.registerLayerDefinition(ModelBJt2.LAYER_LOCATION, ModelBJt2::createBodyLayer);
 		event.registerLayerDefinition(ModelSJPt2.LAYER_LOCATION, ModelSJPt2::createBodyLayer);
 		event.registerLayerDefinition(ModelBgj.LAYER_LOCATION, ModelBgj::createBodyLayer);
-		event.registerLayerDefinition(ModelDux4t.LAYER_LOCATION, ModelDux4t::createBodyLayer);
+		event.registerLayerDefinition(Modeldux4t.LAYER_LOCATION, Modeldux4t::createBodyLayer);
 		event.registerLayerDefinition(ModelBJt1.LAYER_LOCATION, ModelBJt1::createBodyLayer);
 		event.registerLayerDefinition(Modelbxjnppd.LAYER_LOCATION, Modelbxjnppd::createBodyLayer);
 		event.registerLayerDefinition(Modeljiqir1.LAYER_LOCATION, Modeljiqir1::createBodyLayer);
@@ -131,5 +133,7 @@ public class SilenceSDefenseTowerModModels {
 		// A new model class needs its own line here as well as its renderer. Importing the class
 		// registers nothing.
 		event.registerLayerDefinition(ModelZiJ6.LAYER_LOCATION, ModelZiJ6::createBodyLayer);
+		event.registerLayerDefinition(Modeldcp5_Converted.LAYER_LOCATION, Modeldcp5_Converted::createBodyLayer);
+		event.registerLayerDefinition(ModelZongNut.LAYER_LOCATION, ModelZongNut::createBodyLayer);
 	}
 }

@@ -2,6 +2,7 @@ package net.mcreator.silencesdefensetower.init;
 
 import net.mcreator.silencesdefensetower.client.gui.ArmorGUI2Screen;
 import net.mcreator.silencesdefensetower.client.gui.ArmorGUIScreen;
+import net.mcreator.silencesdefensetower.client.gui.DieqiangFKguiScreen;
 import net.mcreator.silencesdefensetower.client.gui.FireworkguiScreen;
 import net.mcreator.silencesdefensetower.client.gui.HDguiScreen;
 import net.mcreator.silencesdefensetower.client.gui.HPScreen;
@@ -15,6 +16,7 @@ import net.mcreator.silencesdefensetower.client.gui.LabGUIScreen;
 import net.mcreator.silencesdefensetower.client.gui.NDyguiScreen;
 import net.mcreator.silencesdefensetower.client.gui.RTableGUI2Screen;
 import net.mcreator.silencesdefensetower.client.gui.RTableGUIScreen;
+import net.mcreator.silencesdefensetower.client.gui.SuanqFKguiScreen;
 import net.mcreator.silencesdefensetower.client.gui.T1guiScreen;
 import net.mcreator.silencesdefensetower.client.gui.T2guiScreen;
 import net.mcreator.silencesdefensetower.client.gui.TextSWguiScreen;
@@ -24,6 +26,7 @@ import net.mcreator.silencesdefensetower.client.gui.XpBXJNPguiScreen;
 import net.mcreator.silencesdefensetower.client.gui.XpBiaoDuguiScreen;
 import net.mcreator.silencesdefensetower.client.gui.XpBiaoguiScreen;
 import net.mcreator.silencesdefensetower.client.gui.XpCandyguiScreen;
+import net.mcreator.silencesdefensetower.client.gui.XpDCP2guiScreen;
 import net.mcreator.silencesdefensetower.client.gui.XpDCP5guiScreen;
 import net.mcreator.silencesdefensetower.client.gui.XpDieguiScreen;
 import net.mcreator.silencesdefensetower.client.gui.XpGBiaoguiScreen;
@@ -33,6 +36,7 @@ import net.mcreator.silencesdefensetower.client.gui.XpNuguiScreen;
 import net.mcreator.silencesdefensetower.client.gui.XpQZSDguiScreen;
 import net.mcreator.silencesdefensetower.client.gui.XpSJPguiScreen;
 import net.mcreator.silencesdefensetower.client.gui.XpSuanguiScreen;
+import net.mcreator.silencesdefensetower.client.gui.XpWLguiScreen;
 import net.mcreator.silencesdefensetower.client.gui.Xpsw0Screen;
 import net.mcreator.silencesdefensetower.client.gui.ZHPguiScreen;
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -95,6 +99,10 @@ public class SilenceSDefenseTowerModScreens {
             MenuScreens.m_96206_(SilenceSDefenseTowerModMenus.ARMOR_GUI, ArmorGUIScreen::new);
             MenuScreens.m_96206_(SilenceSDefenseTowerModMenus.ARMOR_GUI_2, ArmorGUI2Screen::new);
             MenuScreens.m_96206_(SilenceSDefenseTowerModMenus.XP_QZS_DGUI, XpQZSDguiScreen::new);
+            MenuScreens.m_96206_(SilenceSDefenseTowerModMenus.XP_DCP_2GUI, XpDCP2guiScreen::new);
+            MenuScreens.m_96206_(SilenceSDefenseTowerModMenus.XP_W_LGUI, XpWLguiScreen::new);
+            MenuScreens.m_96206_(SilenceSDefenseTowerModMenus.DIEQIANG_F_KGUI, DieqiangFKguiScreen::new);
+            MenuScreens.m_96206_(SilenceSDefenseTowerModMenus.SUANQ_F_KGUI, SuanqFKguiScreen::new);
         });
     }
 }

@@ -11,11 +11,11 @@ import net.minecraft.world.level.block.Blocks;
 
 public class ND2pohuaiProcedure {
 	/**
-	 * Only when the block directly below is vending machine 2 is it removed and swapped for one
+	 * Only when the block directly below is vending machine 1 is it removed and swapped for one
 	 * dropped vending machine 0 item.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		if (SilenceSDefenseTowerModBlocks.VENDING_MACHINE_2.get() == (world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_()) {
+		if (SilenceSDefenseTowerModBlocks.VENDING_MACHINE_1.get() == (world.m_8055_(new BlockPos(x, y - 1, z))).m_60734_()) {
 			world.m_7731_(new BlockPos(x, y - 1, z), Blocks.f_50016_.m_49966_(), 3);
 			// The block is cleared on either side, but the item entity is spawned only on the
 			// server, so clients do not get a duplicate drop.

@@ -1,8 +1,11 @@
 package net.mcreator.silencesdefensetower.init;
 
+import net.mcreator.silencesdefensetower.block.BJ1dzBlock;
+import net.mcreator.silencesdefensetower.block.BJ2dzBlock;
 import net.mcreator.silencesdefensetower.block.BLdzBlock;
 import net.mcreator.silencesdefensetower.block.BXJNPdzBlock;
 import net.mcreator.silencesdefensetower.block.BiaoDudzBlock;
+import net.mcreator.silencesdefensetower.block.CandydzBlock;
 import net.mcreator.silencesdefensetower.block.DCP2dzBlock;
 import net.mcreator.silencesdefensetower.block.DCP5dzBlock;
 import net.mcreator.silencesdefensetower.block.Die1dzBlock;
@@ -11,10 +14,12 @@ import net.mcreator.silencesdefensetower.block.Die3dzBlock;
 import net.mcreator.silencesdefensetower.block.Die4dzBlock;
 import net.mcreator.silencesdefensetower.block.DieqianghfkBlock;
 import net.mcreator.silencesdefensetower.block.FireworkdzBlock;
+import net.mcreator.silencesdefensetower.block.GBiaodzBlock;
 import net.mcreator.silencesdefensetower.block.HDdzBlock;
 import net.mcreator.silencesdefensetower.block.HXsjBlock;
 import net.mcreator.silencesdefensetower.block.JNP2dzBlock;
 import net.mcreator.silencesdefensetower.block.JNPdzBlock;
+import net.mcreator.silencesdefensetower.block.LaborartoryBlock;
 import net.mcreator.silencesdefensetower.block.LianNu1dzBlock;
 import net.mcreator.silencesdefensetower.block.LianNu2dzBlock;
 import net.mcreator.silencesdefensetower.block.Maintenancestation2Block;
@@ -23,6 +28,7 @@ import net.mcreator.silencesdefensetower.block.NiandzBlock;
 import net.mcreator.silencesdefensetower.block.QZSDdzBlock;
 import net.mcreator.silencesdefensetower.block.Repairstation2Block;
 import net.mcreator.silencesdefensetower.block.RepairstationBlock;
+import net.mcreator.silencesdefensetower.block.ResearchTableBlock;
 import net.mcreator.silencesdefensetower.block.SJPdzBlock;
 import net.mcreator.silencesdefensetower.block.SWGRdzBlock;
 import net.mcreator.silencesdefensetower.block.SanBiaodzBlock;
@@ -35,7 +41,9 @@ import net.mcreator.silencesdefensetower.block.TSL2Block;
 import net.mcreator.silencesdefensetower.block.TypeArobotbarracksBlock;
 import net.mcreator.silencesdefensetower.block.TypeCrobotbarracksBlock;
 import net.mcreator.silencesdefensetower.block.TypeSrobotbarracksBlock;
+import net.mcreator.silencesdefensetower.block.VarietyStoreBlock;
 import net.mcreator.silencesdefensetower.block.ZhongNudzBlock;
+import net.mcreator.silencesdefensetower.block.ZiJjnpdzBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -60,6 +68,14 @@ public class SilenceSDefenseTowerModBlocks {
 	 * blocks already placed. Names must stay unique and lowercase. The supplier must return a
 	 * fresh instance each time.
 	 */
+	public static final RegistryObject<Block> CANDYDZ = REGISTRY.register("candydz", () -> new CandydzBlock());
+	public static final RegistryObject<Block> GIANT_DART_LAUNCHER_BASE = REGISTRY.register("giant_dart_launcher_base", () -> new GBiaodzBlock());
+	public static final RegistryObject<Block> AMETHYST_CANNON_BASE = REGISTRY.register("amethyst_cannon_base", () -> new ZiJjnpdzBlock());
+	public static final RegistryObject<Block> TYRANT_CANNON_LEVEL1_BASE = REGISTRY.register("tyrant_cannon_level1_base", () -> new BJ1dzBlock());
+	public static final RegistryObject<Block> TYRANT_CANNON_LEVEL2_BASE = REGISTRY.register("tyrant_cannon_level2_base", () -> new BJ2dzBlock());
+	public static final RegistryObject<Block> VARIETY_STORE = REGISTRY.register("variety_store", () -> new VarietyStoreBlock());
+	public static final RegistryObject<Block> RESEARCH_TABLE = REGISTRY.register("research_table", () -> new ResearchTableBlock());
+	public static final RegistryObject<Block> LABORARTORY = REGISTRY.register("laborartory", () -> new LaborartoryBlock());
 	public static final RegistryObject<Block> TESLA_ELECTRIC_TOWER_BASE = REGISTRY.register("tesla_electric_tower_base", () -> new TSL1Block());
 	public static final RegistryObject<Block> TESLA_ELECTRIC_TOWER = REGISTRY.register("tesla_electric_tower", () -> new TSL2Block());
 	public static final RegistryObject<Block> TYPE_C_ROBOT_BARRACKS = REGISTRY.register("type_c_robot_barracks", () -> new TypeCrobotbarracksBlock());
@@ -98,6 +114,11 @@ public class SilenceSDefenseTowerModBlocks {
 	public static final RegistryObject<Block> MAINTENANCE_STATION = REGISTRY.register("maintenance_station", () -> new MaintenancestationBlock());
 	public static final RegistryObject<Block> TRADING_POST2 = REGISTRY.register("trading_post2", () -> new Repairstation2Block());
 	public static final RegistryObject<Block> MAINTENANCE_STATION2 = REGISTRY.register("maintenance_station2", () -> new Maintenancestation2Block());
+	public static final RegistryObject<Block> CORE_UPGRADE_TABLE = CORE_UPGRADE_DESK;
+	public static final RegistryObject<Block> ARROW_TURRET_LEAVL1_BASE = ARROW_TOWER_LEAVL1_BASE;
+	public static final RegistryObject<Block> ARROW_TURRET_LEAVL2_BASE = ARROW_TOWER_LEAVL2_BASE;
+	public static final RegistryObject<Block> VENDING_MACHINE_1 = TRADING_POST;
+	public static final RegistryObject<Block> VENDING_MACHINE_2 = TRADING_POST2;
 	/**
 	 * This name is used exactly as spelled. Changing it counts as a different block to existing
 	 * worlds.
@@ -152,6 +173,11 @@ public class SilenceSDefenseTowerModBlocks {
 			MaintenancestationBlock.registerRenderLayer();
 			Repairstation2Block.registerRenderLayer();
 			Maintenancestation2Block.registerRenderLayer();
+			CandydzBlock.registerRenderLayer();
+			GBiaodzBlock.registerRenderLayer();
+			ZiJjnpdzBlock.registerRenderLayer();
+			BJ1dzBlock.registerRenderLayer();
+			BJ2dzBlock.registerRenderLayer();
 		}
 	}
 }

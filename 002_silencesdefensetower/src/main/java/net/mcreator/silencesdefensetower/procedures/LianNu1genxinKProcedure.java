@@ -32,9 +32,9 @@ public class LianNu1genxinKProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// If the block is no longer ARROW_TOWER_LEAVL1_BASE, copies of slots 0 and 1 drop at y +
+		// If the block is no longer ARROW_TURRET_LEAVL1_BASE, copies of slots 0 and 1 drop at y +
 		// 0.7 and the entity is removed. The rest of the method still runs afterwards.
-		if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != SilenceSDefenseTowerModBlocks.ARROW_TOWER_LEAVL1_BASE.get()) {
+		if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != SilenceSDefenseTowerModBlocks.ARROW_TURRET_LEAVL1_BASE.get()) {
 			if (world instanceof Level _level && !_level.m_5776_()) {
 				ItemEntity _entityToSpawn = new ItemEntity(_level, x, (y + 0.7), z, new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {

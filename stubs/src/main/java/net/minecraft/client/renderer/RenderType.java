@@ -12,6 +12,16 @@ public class RenderType {
 		this.texture = texture;
 	}
 
+	public static RenderType m_110452_(ResourceLocation texture) {
+		return new RenderType("entity_cutout", texture);
+	}
+
+	private static final RenderType CUTOUT = new RenderType("cutout", null);
+
+	public static RenderType m_110463_() {
+		return CUTOUT;
+	}
+
 	public static RenderType m_110488_(ResourceLocation texture) {
 		return new RenderType("eyes", texture);
 	}

@@ -5,14 +5,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.storage.DimensionDataStorage;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
+	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
 	public ServerLevel(MinecraftServer server) {
 		super(false, server.m_129900_());
@@ -22,6 +27,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	@Override
 	public MinecraftServer m_142572_() {
 		return server;
+	}
+
+	public DimensionDataStorage m_8895_() {
+		return dataStorage;
 	}
 
 	@Override
@@ -46,7 +55,27 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return m_6907_().size();
 	}
 
+	@Override
+	public void m_186460_(BlockPos pos, Block block, int delay) {
+		scheduledBlockTicks.add(new ScheduledBlockTick(pos, block, blockTickTime + Math.max(delay, 1)));
+	}
+
+	private record ScheduledBlockTick(BlockPos pos, Block block, long due) {
+	}
+
+	private final List<ScheduledBlockTick> scheduledBlockTicks = new ArrayList<>();
+	private long blockTickTime;
+
 	public void m_8793_(BooleanSupplier hasTimeLeft) {
+		++gameTime;
+		blockTickTime++;
+		List<ScheduledBlockTick> due = new ArrayList<>();
+		scheduledBlockTicks.removeIf(t -> t.due() <= blockTickTime && due.add(t));
+		for (ScheduledBlockTick t : due) {
+			BlockState state = m_8055_(t.pos());
+			if (state.m_60734_() == t.block())
+				state.m_60735_(this, t.pos(), f_46441_);
+		}
 		for (Entity entity : new ArrayList<>(entities))
 			if (entity.m_6084_())
 				entity.m_8119_();

@@ -8,4 +8,5 @@ public class MobEffects {
 	public static final MobEffect f_19613_ = new MobEffect(MobEffectCategory.HARMFUL, 4738376, "effect.minecraft.weakness");
 	public static final MobEffect f_19616_ = new MobEffect(MobEffectCategory.BENEFICIAL, 16284963, "effect.minecraft.health_boost");
 	public static final MobEffect f_19619_ = new MobEffect(MobEffectCategory.NEUTRAL, 9740385, "effect.minecraft.glowing");
+	public static final MobEffect f_19594_ = new MobEffect(MobEffectCategory.NEUTRAL, 745784, "effect.minecraft.bad_omen");
 }

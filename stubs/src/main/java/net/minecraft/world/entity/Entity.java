@@ -9,8 +9,11 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -25,8 +28,11 @@ public abstract class Entity {
 	private final EntityType<?> type;
 	private final int id = ENTITY_COUNTER.incrementAndGet();
 	public Level f_19853_;
+	private boolean shiftKeyDown;
 	public int f_19802_;
 	public int f_19797_;
+	public float f_19859_;
+	public float f_19860_;
 	private double x;
 	private double y;
 	private double z;
@@ -76,6 +82,14 @@ public abstract class Entity {
 		m_146926_(xRot);
 	}
 
+	public boolean m_6144_() {
+		return shiftKeyDown;
+	}
+
+	public void m_20260_(boolean down) {
+		shiftKeyDown = down;
+	}
+
 	public BlockPos m_142538_() {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
@@ -86,6 +100,14 @@ public abstract class Entity {
 
 	public float m_20206_() {
 		return type == null ? 1.8F : type.m_20679_();
+	}
+
+	public float m_20192_() {
+		return m_20206_() * 0.85F;
+	}
+
+	public double m_20188_() {
+		return y + m_20192_();
 	}
 
 	public AABB m_142469_() {
@@ -168,6 +190,9 @@ public abstract class Entity {
 		this.silent = silent;
 	}
 
+	public void m_5993_(Entity killed, int score, DamageSource source) {
+	}
+
 	public void m_20242_(boolean noGravity) {
 		this.noGravity = noGravity;
 	}
@@ -212,11 +237,17 @@ public abstract class Entity {
 		return item;
 	}
 
+	public InteractionResult m_6096_(Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
+	}
+
 	public void m_8119_() {
 		m_6075_();
 	}
 
 	public void m_6075_() {
+		f_19859_ = m_146908_();
+		f_19860_ = m_146909_();
 		f_19797_++;
 		if (remainingFireTicks > 0) {
 			if (remainingFireTicks % 20 == 0)

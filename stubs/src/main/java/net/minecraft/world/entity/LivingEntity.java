@@ -8,6 +8,7 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
@@ -23,6 +24,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeHooks;
 
 public abstract class LivingEntity extends Entity {
@@ -42,6 +44,10 @@ public abstract class LivingEntity extends Entity {
 	@Nullable
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
+
+	private ItemStack useItem = ItemStack.f_41583_;
+	private int useItemRemaining;
+	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -106,7 +112,7 @@ public abstract class LivingEntity extends Entity {
 			m_6703_(living);
 		amount = ForgeHooks.onLivingHurt(this, source, amount);
 		if (amount <= 0.0F)
-			return false;
+			return true;
 		MobEffectInstance resistance = m_21124_(MobEffects.f_19606_);
 		if (resistance != null && source != DamageSource.f_19317_) {
 			int level = (resistance.m_19564_() + 1) * 5;
@@ -122,6 +128,9 @@ public abstract class LivingEntity extends Entity {
 		if (f_20890_)
 			return;
 		f_20890_ = true;
+		Entity killer = source.m_7639_();
+		if (killer != null)
+			killer.m_5993_(this, 0, source);
 		if (f_19853_ != null && !f_19853_.m_5776_())
 			m_5907_();
 	}
@@ -149,6 +158,7 @@ public abstract class LivingEntity extends Entity {
 		MobEffectInstance existing = activeEffects.get(instance.m_19544_());
 		if (existing == null) {
 			activeEffects.put(instance.m_19544_(), new MobEffectInstance(instance));
+			instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
 			return true;
 		}
 		return existing.m_19558_(instance);
@@ -167,6 +177,8 @@ public abstract class LivingEntity extends Entity {
 		if (f_19853_ != null && f_19853_.m_5776_())
 			return false;
 		boolean any = !activeEffects.isEmpty();
+		for (MobEffectInstance removed : new ArrayList<>(activeEffects.values()))
+			removed.m_19544_().m_6386_(this, attributes, removed.m_19564_());
 		activeEffects.clear();
 		return any;
 	}
@@ -177,9 +189,37 @@ public abstract class LivingEntity extends Entity {
 			MobEffect effect = it.next();
 			MobEffectInstance instance = activeEffects.get(effect);
 			if (instance != null && !instance.m_19552_(this, () -> {
-			}))
+			})) {
 				activeEffects.remove(effect);
+				effect.m_6386_(this, attributes, instance.m_19564_());
+			}
 		}
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (m_6084_() && f_19853_ != null && !f_19853_.m_5776_())
+			m_8107_();
+	}
+
+	/** Moves by the motion; a fall stops on top of the first block below, then the motion slows and gravity pulls. */
+	public void m_8107_() {
+		Vec3 motion = m_20184_();
+		double y = m_20186_() + motion.f_82480_;
+		boolean landed = false;
+		if (motion.f_82480_ <= 0) {
+			for (int cy = (int) Math.floor(m_20186_() - 1.0E-4D); cy >= (int) Math.floor(y); cy--) {
+				if (!f_19853_.m_8055_(new BlockPos(m_20185_(), cy, m_20189_())).m_60795_()) {
+					y = cy + 1;
+					landed = true;
+					break;
+				}
+			}
+		}
+		m_6034_(m_20185_() + motion.f_82479_, y, m_20189_() + motion.f_82481_);
+		double friction = landed ? 0.546D : 0.91D;
+		m_20256_(new Vec3(motion.f_82479_ * friction, landed ? 0.0D : (motion.f_82480_ - (m_20068_() ? 0.0D : 0.08D)) * 0.98D, motion.f_82481_ * friction));
 	}
 
 	@Override
@@ -211,8 +251,40 @@ public abstract class LivingEntity extends Entity {
 		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
 	}
 
+	public void m_6672_(InteractionHand hand) {
+		ItemStack stack = m_21120_(hand);
+		if (!stack.m_41619_() && useItem.m_41619_()) {
+			useItem = stack;
+			useItemRemaining = stack.m_41720_().m_8105_(stack);
+			usedHand = hand;
+		}
+	}
+
+	public InteractionHand m_7655_() {
+		return usedHand;
+	}
+
+	public ItemStack m_21211_() {
+		return useItem;
+	}
+
+	public void m_5810_() {
+		ItemStack stack = useItem;
+		useItem = ItemStack.f_41583_;
+		if (!stack.m_41619_())
+			stack.m_41720_().m_5551_(stack, f_19853_, this, useItemRemaining);
+		useItemRemaining = 0;
+	}
+
+	public void m_21190_(InteractionHand hand) {
+	}
+
 	public ItemStack m_21205_() {
 		return m_6844_(EquipmentSlot.MAINHAND);
+	}
+
+	public ItemStack m_21206_() {
+		return m_6844_(EquipmentSlot.OFFHAND);
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package net.minecraft.world.item;
 
 import java.util.Objects;
 import java.util.Random;
+import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
@@ -12,12 +13,14 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -32,6 +35,8 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 	@Nullable
 	private ICapabilityProvider capabilities;
 	private boolean capabilitiesMade;
+	@Nullable
+	private CompoundTag capNBT;
 
 	public ItemStack(@Nullable ItemLike item) {
 		this(item, 1);
@@ -51,6 +56,8 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		ItemStack stack = new ItemStack(item, saved.m_128451_("Count"));
 		if (saved.m_128423_("tag") instanceof CompoundTag t)
 			stack.tag = t.m_6426_();
+		if (saved.m_128423_("ForgeCaps") instanceof CompoundTag c)
+			stack.capNBT = c.m_6426_();
 		return stack;
 	}
 
@@ -59,6 +66,9 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		out.m_128365_("Count", ByteTag.m_128227_((byte) m_41613_()));
 		if (tag != null)
 			out.m_128365_("tag", tag.m_6426_());
+		CompoundTag caps = serializeCaps();
+		if (caps != null)
+			out.m_128365_("ForgeCaps", caps);
 		return out;
 	}
 
@@ -67,6 +77,8 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		if (!capabilitiesMade && !m_41619_()) {
 			capabilitiesMade = true;
 			capabilities = item.initCapabilities(this, tag);
+			if (capNBT != null && capabilities instanceof INBTSerializable serializable)
+				deserializeCaps(serializable, capNBT);
 		}
 		if (capabilities != null && !m_41619_())
 			return capabilities.getCapability(cap, side);
@@ -115,7 +127,21 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		ItemStack copy = new ItemStack(item, count);
 		if (tag != null)
 			copy.tag = tag.m_6426_();
+		copy.capNBT = serializeCaps();
 		return copy;
+	}
+
+	// Forge keeps a stack's capability contents (an item's own inventory) across copies and saves.
+	@Nullable
+	private CompoundTag serializeCaps() {
+		if (capabilitiesMade && capabilities instanceof INBTSerializable<?> serializable && serializable.serializeNBT() instanceof CompoundTag c)
+			return c;
+		return capNBT == null ? null : capNBT.m_6426_();
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private static void deserializeCaps(INBTSerializable serializable, CompoundTag nbt) {
+		serializable.deserializeNBT(nbt.m_6426_());
 	}
 
 	@Nullable
@@ -152,12 +178,18 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 	public boolean m_41629_(int amount, Random random, @Nullable ServerPlayer player) {
 		if (!m_41763_())
 			return false;
-		if (amount > 0) {
-			int damage = m_41773_() + amount;
-			m_41721_(damage);
-			return damage >= m_41776_();
+		// A negative amount repairs; the damage value never drops below 0.
+		int damage = m_41773_() + amount;
+		m_41721_(damage);
+		return damage >= m_41776_();
+	}
+
+	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
+		if (m_41629_(amount, new Random(), entity instanceof ServerPlayer player ? player : null)) {
+			onBroken.accept(entity);
+			m_41774_(1);
+			m_41721_(0);
 		}
-		return false;
 	}
 
 	public void m_41663_(Enchantment enchantment, int level) {

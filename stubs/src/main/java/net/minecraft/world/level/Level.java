@@ -11,6 +11,7 @@ import java.util.function.Predicate;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
@@ -26,6 +27,7 @@ import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
 
 public abstract class Level implements LevelAccessor, AutoCloseable {
+	public static final net.minecraft.resources.ResourceKey<Level> f_46428_ = net.minecraft.resources.ResourceKey.m_135785_(net.minecraft.core.Registry.f_122819_, new net.minecraft.resources.ResourceLocation("overworld"));
 	public final boolean f_46443_;
 	public final Random f_46441_ = new Random();
 	private final GameRules gameRules;
@@ -33,6 +35,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	private final Map<BlockPos, BlockState> blockStates = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
+	protected long gameTime;
 
 	protected Level(boolean isClientSide, GameRules gameRules) {
 		this.f_46443_ = isClientSide;
@@ -48,6 +51,26 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	@Override
 	public LevelData m_6106_() {
 		return levelData;
+	}
+
+	public net.minecraft.resources.ResourceKey<Level> m_46472_() {
+		return f_46428_;
+	}
+
+	@Nullable
+	public Entity m_6815_(int id) {
+		for (Entity entity : entities)
+			if (entity.m_142049_() == id)
+				return entity;
+		return null;
+	}
+
+	public long m_46467_() {
+		return gameTime;
+	}
+
+	public boolean m_46805_(BlockPos pos) {
+		return true;
 	}
 
 	public GameRules m_46469_() {
@@ -86,11 +109,20 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		else
 			blockStates.put(pos, state);
 		if (old.m_60734_() != state.m_60734_()) {
+			old.m_60753_(this, pos, state, false);
 			blockEntities.remove(pos);
 			if (state.m_60734_() instanceof EntityBlock entityBlock) {
 				BlockEntity created = entityBlock.m_142194_(pos, state);
 				if (created != null)
 					m_151523_(created);
+			}
+		}
+		if (!f_46443_)
+			state.m_60696_(this, pos, old, false);
+		if ((flags & 1) != 0) {
+			for (Direction direction : Direction.values()) {
+				BlockPos neighbor = new BlockPos(pos.m_123341_() + direction.m_122429_(), pos.m_123342_() + direction.m_122430_(), pos.m_123343_() + direction.m_122431_());
+				m_8055_(neighbor).m_60690_(this, neighbor, state.m_60734_(), pos, false);
 			}
 		}
 		return true;
@@ -147,6 +179,9 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
 	@Override
 	public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+	}
+
+	public void m_6263_(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {

@@ -12,6 +12,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.storage.LevelData;
 
 public interface LevelAccessor extends EntityGetter, LevelReader, LevelWriter {
@@ -27,4 +28,7 @@ public interface LevelAccessor extends EntityGetter, LevelReader, LevelWriter {
 	void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
 
 	void m_7106_(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);
+
+	default void m_186460_(BlockPos pos, Block block, int delay) {
+	}
 }

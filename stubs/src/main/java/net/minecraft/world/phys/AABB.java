@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.18.2 (host): an axis-aligned box.
 package net.minecraft.world.phys;
 
+import java.util.Optional;
+
 import net.minecraft.core.BlockPos;
 
 public class AABB {
@@ -43,6 +45,43 @@ public class AABB {
 
 	public boolean m_82381_(AABB o) {
 		return f_82288_ < o.f_82291_ && f_82291_ > o.f_82288_ && f_82289_ < o.f_82292_ && f_82292_ > o.f_82289_ && f_82290_ < o.f_82293_ && f_82293_ > o.f_82290_;
+	}
+
+	public boolean m_82390_(Vec3 v) {
+		return v.f_82479_ >= f_82288_ && v.f_82479_ < f_82291_ && v.f_82480_ >= f_82289_ && v.f_82480_ < f_82292_ && v.f_82481_ >= f_82290_ && v.f_82481_ < f_82293_;
+	}
+
+	public Optional<Vec3> m_82371_(Vec3 from, Vec3 to) {
+		double[] lo = {f_82288_, f_82289_, f_82290_};
+		double[] hi = {f_82291_, f_82292_, f_82293_};
+		double[] start = {from.f_82479_, from.f_82480_, from.f_82481_};
+		double[] step = {to.f_82479_ - from.f_82479_, to.f_82480_ - from.f_82480_, to.f_82481_ - from.f_82481_};
+		double enter = 0.0D;
+		double exit = 1.0D;
+		boolean crossed = false;
+		for (int i = 0; i < 3; i++) {
+			if (Math.abs(step[i]) < 1.0E-7D) {
+				if (start[i] < lo[i] || start[i] > hi[i])
+					return Optional.empty();
+				continue;
+			}
+			double t1 = (lo[i] - start[i]) / step[i];
+			double t2 = (hi[i] - start[i]) / step[i];
+			double near = Math.min(t1, t2);
+			double far = Math.max(t1, t2);
+			if (near > enter) {
+				enter = near;
+				crossed = true;
+			} else if (near >= 0.0D && near == enter) {
+				crossed = true;
+			}
+			exit = Math.min(exit, far);
+			if (enter > exit)
+				return Optional.empty();
+		}
+		if (!crossed)
+			return Optional.empty();
+		return Optional.of(new Vec3(start[0] + step[0] * enter, start[1] + step[1] * enter, start[2] + step[2] * enter));
 	}
 
 	@Override

@@ -13,7 +13,9 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class SimpleChannel {
@@ -44,8 +46,17 @@ public class SimpleChannel {
 		deliver(message, players.isEmpty() ? null : players.get(0));
 	}
 
-	@SuppressWarnings("unchecked")
+	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
+		for (ServerPlayer player : target.getPlayers())
+			deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
+	}
+
 	private <MSG> void deliver(MSG message, ServerPlayer sender) {
+		deliver(message, NetworkDirection.PLAY_TO_SERVER, sender);
+	}
+
+	@SuppressWarnings("unchecked")
+	private <MSG> void deliver(MSG message, NetworkDirection direction, ServerPlayer sender) {
 		MessageHandler<MSG> handler = (MessageHandler<MSG>) byType.get(message.getClass());
 		if (handler == null)
 			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on channel " + name);
@@ -54,7 +65,7 @@ public class SimpleChannel {
 		handler.encoder().accept(message, buf);
 		MessageHandler<MSG> received = (MessageHandler<MSG>) byIndex.get((int) buf.readUnsignedByte());
 		MSG decoded = received.decoder().apply(buf);
-		NetworkEvent.Context context = new NetworkEvent.Context(sender);
+		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
 		received.consumer().accept(decoded, () -> context);
 	}
 }

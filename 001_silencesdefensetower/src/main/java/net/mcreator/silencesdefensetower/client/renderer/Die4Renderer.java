@@ -1,6 +1,6 @@
 package net.mcreator.silencesdefensetower.client.renderer;
 
-import net.mcreator.silencesdefensetower.client.model.ModelDux4t;
+import net.mcreator.silencesdefensetower.client.model.Modeldux4t;
 import net.mcreator.silencesdefensetower.entity.Die4Entity;
 import net.mcreator.silencesdefensetower.procedures.ChanDouProcedure;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -10,12 +10,12 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
 /**
- * Renders Die4Entity with ModelDux4t, built from that model's LAYER_LOCATION. The 0.7F passed to
+ * Renders Die4Entity with Modeldux4t, built from that model's LAYER_LOCATION. The 0.7F passed to
  * MobRenderer is the shadow radius.
  */
-public class Die4Renderer extends MobRenderer<Die4Entity, ModelDux4t<Die4Entity>> {
+public class Die4Renderer extends MobRenderer<Die4Entity, Modeldux4t<Die4Entity>> {
 	public Die4Renderer(EntityRendererProvider.Context context) {
-		super(context, new ModelDux4t(context.m_174023_(ModelDux4t.LAYER_LOCATION)), (float) 0.7F);
+		super(context, new Modeldux4t(context.m_174023_(Modeldux4t.LAYER_LOCATION)), (float) 0.7F);
 	}
 
 	@Override

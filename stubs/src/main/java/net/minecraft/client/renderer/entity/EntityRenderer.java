@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.18.2 (host): the base of entity renderers (drawing does nothing).
 package net.minecraft.client.renderer.entity;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
@@ -8,6 +11,10 @@ public abstract class EntityRenderer<T extends Entity> {
 	protected float f_114477_;
 
 	protected EntityRenderer(EntityRendererProvider.Context context) {
+	}
+
+	public void m_7392_(T entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer,
+			int packedLight) {
 	}
 
 	public abstract ResourceLocation m_5478_(T entity);

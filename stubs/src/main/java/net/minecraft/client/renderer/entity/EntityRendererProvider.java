@@ -4,6 +4,7 @@ package net.minecraft.client.renderer.entity;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.minecraft.client.model.geom.LayerDefinitions;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
@@ -25,9 +26,12 @@ public interface EntityRendererProvider<T extends Entity> {
 
 		public ModelPart m_174023_(ModelLayerLocation layer) {
 			Supplier<LayerDefinition> definition = layerDefinitions.get(layer);
-			if (definition == null)
+			if (definition != null)
+				return definition.get().m_171564_();
+			LayerDefinition vanilla = LayerDefinitions.m_171110_().get(layer);
+			if (vanilla == null)
 				throw new IllegalArgumentException("No model for layer " + layer);
-			return definition.get().m_171564_();
+			return vanilla.m_171564_();
 		}
 	}
 }

@@ -1,12 +1,15 @@
 // Stand-in for Minecraft 1.18.2 (host): the player entity with its inventory and open menu.
 package net.minecraft.world.entity.player;
 
-import com.mojang.authlib.GameProfile;
-
 import javax.annotation.Nullable;
+
+import com.mojang.authlib.GameProfile;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -24,6 +27,10 @@ public abstract class Player extends LivingEntity {
 		super(EntityType.f_20532_, level);
 		this.gameProfile = profile;
 		m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, yRot, 0.0F);
+	}
+
+	public InteractionResult m_36157_(Entity entity, InteractionHand hand) {
+		return entity.m_6096_(this, hand);
 	}
 
 	public Inventory m_150109_() {

@@ -7,7 +7,11 @@ import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
@@ -39,5 +43,23 @@ public abstract class Projectile extends Entity {
 		double horizontal = Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82481_ * motion.f_82481_);
 		m_146922_((float) (Math.atan2(motion.f_82479_, motion.f_82481_) * (180.0 / Math.PI)));
 		m_146926_((float) (Math.atan2(motion.f_82480_, horizontal) * (180.0 / Math.PI)));
+	}
+
+	protected boolean m_5603_(Entity entity) {
+		return entity != this && entity != owner && entity.m_6084_() && entity instanceof LivingEntity;
+	}
+
+	protected void m_6532_(HitResult result) {
+		HitResult.Type type = result.m_6662_();
+		if (type == HitResult.Type.ENTITY)
+			m_5790_((EntityHitResult) result);
+		else if (type == HitResult.Type.BLOCK)
+			m_8060_((BlockHitResult) result);
+	}
+
+	protected void m_5790_(EntityHitResult result) {
+	}
+
+	protected void m_8060_(BlockHitResult result) {
 	}
 }

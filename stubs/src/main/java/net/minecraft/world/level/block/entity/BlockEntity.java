@@ -35,6 +35,35 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 	public void m_6596_() {
 	}
 
+	public BlockEntityType<?> m_58903_() {
+		return type;
+	}
+
+	public BlockState m_58900_() {
+		return blockState;
+	}
+
+	@Nullable
+	public Level m_58904_() {
+		return f_58857_;
+	}
+
+	public void m_142466_(CompoundTag tag) {
+		if (tag.m_128423_("ForgeData") instanceof CompoundTag forgeData)
+			extraData = forgeData.m_6426_();
+	}
+
+	protected void m_183515_(CompoundTag tag) {
+		if (extraData != null)
+			tag.m_128365_("ForgeData", extraData.m_6426_());
+	}
+
+	public CompoundTag m_187482_() {
+		CompoundTag tag = new CompoundTag();
+		m_183515_(tag);
+		return tag;
+	}
+
 	public CompoundTag getTileData() {
 		if (extraData == null)
 			extraData = new CompoundTag();

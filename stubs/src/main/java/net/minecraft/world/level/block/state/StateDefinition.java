@@ -1,7 +1,9 @@
 // Stand-in for Minecraft 1.18.2 (host): the properties a block's states have.
 package net.minecraft.world.level.block.state;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Nullable;
@@ -31,5 +33,24 @@ public class StateDefinition {
 	@Nullable
 	public Property<?> m_61081_(String name) {
 		return propertiesByName.get(name);
+	}
+
+	public static class Builder<O, S> {
+		private final Block owner;
+		private final List<Property<?>> properties = new ArrayList<>();
+
+		public Builder(Block owner) {
+			this.owner = owner;
+		}
+
+		public StateDefinition.Builder<O, S> m_61104_(Property<?>... added) {
+			for (Property<?> property : added)
+				properties.add(property);
+			return this;
+		}
+
+		public StateDefinition create() {
+			return new StateDefinition(owner, properties.toArray(new Property<?>[0]));
+		}
 	}
 }

@@ -1,0 +1,22 @@
+package net.mcreator.silencesdefensetower.block;
+
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModBlocks;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+public class TSL1Block extends Block {
+	public TSL1Block() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56743_).m_60913_(2f, 10f).m_60955_());
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer(SilenceSDefenseTowerModBlocks.TESLA_ELECTRIC_TOWER_BASE.get(), renderType -> renderType == RenderType.m_110463_());
+	}
+}

@@ -1,0 +1,83 @@
+package net.mcreator.silencesdefensetower.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.mcreator.silencesdefensetower.SilenceSDefenseTowerMod;
+import net.mcreator.silencesdefensetower.procedures.T11Procedure;
+import net.mcreator.silencesdefensetower.procedures.T12Procedure;
+import net.mcreator.silencesdefensetower.procedures.T13Procedure;
+import net.mcreator.silencesdefensetower.procedures.T14Procedure;
+import net.mcreator.silencesdefensetower.world.inventory.T1guiMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class T1guiButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public T1guiButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public T1guiButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(T1guiButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(T1guiButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		HashMap guistate = T1guiMenu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			T11Procedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			T13Procedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			T14Procedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			T12Procedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		SilenceSDefenseTowerMod.addNetworkMessage(T1guiButtonMessage.class, T1guiButtonMessage::buffer, T1guiButtonMessage::new, T1guiButtonMessage::handler);
+	}
+}

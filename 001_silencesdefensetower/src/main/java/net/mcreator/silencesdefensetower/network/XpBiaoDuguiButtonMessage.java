@@ -1,0 +1,75 @@
+package net.mcreator.silencesdefensetower.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.mcreator.silencesdefensetower.SilenceSDefenseTowerMod;
+import net.mcreator.silencesdefensetower.world.inventory.XpBiaoDuguiMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class XpBiaoDuguiButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public XpBiaoDuguiButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public XpBiaoDuguiButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(XpBiaoDuguiButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(XpBiaoDuguiButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		HashMap guistate = XpBiaoDuguiMenu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			// help overlay: flips the player flag DisplaywhatProcedure reads; the screen also runs this
+			// locally, so it flips at most once per game tick
+			if (entity.getPersistentData().m_128459_("what2tick") != world.m_46467_() + 1) {
+				entity.getPersistentData().m_128379_("what2", !entity.getPersistentData().m_128471_("what2"));
+				entity.getPersistentData().m_128347_("what2tick", world.m_46467_() + 1);
+			}
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		SilenceSDefenseTowerMod.addNetworkMessage(XpBiaoDuguiButtonMessage.class, XpBiaoDuguiButtonMessage::buffer, XpBiaoDuguiButtonMessage::new, XpBiaoDuguiButtonMessage::handler);
+	}
+}

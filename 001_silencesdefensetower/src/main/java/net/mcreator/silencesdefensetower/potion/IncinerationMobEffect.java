@@ -1,0 +1,28 @@
+package net.mcreator.silencesdefensetower.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+/**
+ * Harmful effect with no tick behaviour of its own; every override returns a constant.
+ */
+public class IncinerationMobEffect extends MobEffect {
+	public IncinerationMobEffect() {
+		super(MobEffectCategory.HARMFUL, -39424);
+	}
+
+	@Override
+	public String m_19481_() {
+		return "effect.silence_s_defense_tower.incineration";
+	}
+
+	@Override
+	public boolean m_8093_() {
+		return true;
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

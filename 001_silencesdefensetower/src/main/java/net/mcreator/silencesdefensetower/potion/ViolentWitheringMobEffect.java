@@ -1,0 +1,32 @@
+package net.mcreator.silencesdefensetower.potion;
+
+import net.mcreator.silencesdefensetower.procedures.ViolentWitheringZaiXiaoGuoChiXuShiMeiKeFaShengProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+
+public class ViolentWitheringMobEffect extends MobEffect {
+	public ViolentWitheringMobEffect() {
+		super(MobEffectCategory.HARMFUL, -13421773);
+	}
+
+	@Override
+	public String m_19481_() {
+		return "effect.silence_s_defense_tower.violent_withering";
+	}
+
+	@Override
+	public boolean m_8093_() {
+		return true;
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		ViolentWitheringZaiXiaoGuoChiXuShiMeiKeFaShengProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,62 @@
+package net.mcreator.silencesdefensetower.procedures;
+
+import java.util.Random;
+
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModItems;
+import net.minecraft.util.Mth;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+public class NDwlProcedure {
+	/**
+	 * One vending-machine prize from the physical-line modules: each of the 16 items is equally
+	 * likely (both bounds of the roll are inclusive). It drops on top of the two-block machine.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double dj = 0;
+		ItemStack prize = ItemStack.f_41583_;
+		dj = Mth.m_14072_(new Random(), 1, 16);
+		if (dj == 1) {
+			prize = new ItemStack((ItemLike) SilenceSDefenseTowerModItems.POWER_CHIP_1.get());
+		} else if (dj == 2) {
+			prize = new ItemStack((ItemLike) SilenceSDefenseTowerModItems.QUICK_LOADING_1.get());
+		} else if (dj == 3) {
+			prize = new ItemStack((ItemLike) SilenceSDefenseTowerModItems.TACTICAL_CHIP_1.get());
+		} else if (dj == 4) {
+			prize = new ItemStack((ItemLike) SilenceSDefenseTowerModItems.EXPLOSIVES.get());
+		} else if (dj == 5) {
+			prize = new ItemStack((ItemLike) SilenceSDefenseTowerModItems.RUBBER_BAND.get());
+		} else if (dj == 6) {
+			prize = new ItemStack((ItemLike) SilenceSDefenseTowerModItems.BOUNCY_BALL.get());
+		} else if (dj == 7) {
+			prize = new ItemStack((ItemLike) SilenceSDefenseTowerModItems.MOLOTOV_COCKTAIL.get());
+		} else if (dj == 8) {
+			prize = new ItemStack((ItemLike) SilenceSDefenseTowerModItems.FRACTURE.get());
+		} else if (dj == 9) {
+			prize = new ItemStack((ItemLike) SilenceSDefenseTowerModItems.DRY_ICE_1.get());
+		} else if (dj == 10) {
+			prize = new ItemStack((ItemLike) SilenceSDefenseTowerModItems.STRAFING_1.get());
+		} else if (dj == 11) {
+			prize = new ItemStack((ItemLike) SilenceSDefenseTowerModItems.BURSTS_1.get());
+		} else if (dj == 12) {
+			prize = new ItemStack((ItemLike) SilenceSDefenseTowerModItems.SHIELD_GENERATOR_1.get());
+		} else if (dj == 13) {
+			prize = new ItemStack((ItemLike) SilenceSDefenseTowerModItems.FURY_CHIP_1.get());
+		} else if (dj == 14) {
+			prize = new ItemStack((ItemLike) SilenceSDefenseTowerModItems.LARGE_FIREWORKS.get());
+		} else if (dj == 15) {
+			prize = new ItemStack((ItemLike) SilenceSDefenseTowerModItems.ADVANCED_PART.get());
+		} else {
+			prize = new ItemStack((ItemLike) SilenceSDefenseTowerModItems.ALUMINUM_PART.get());
+		}
+		// Items spawn only on the server, with a 10-tick pickup delay.
+		if (world instanceof Level _level && !_level.m_5776_()) {
+			ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 2.1, z + 0.5, prize);
+			entityToSpawn.m_32010_(10);
+			_level.m_7967_(entityToSpawn);
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package net.mcreator.silencesdefensetower.procedures;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.items.CapabilityItemHandler;
+
+public class WXZx22Procedure {
+	/**
+	 * True when the item in slot 1 is tagged forge:class2, which picks the material strip for that
+	 * class.
+	 */
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		ItemStack item = ItemStack.f_41583_;
+		item = new Object() {
+			public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
+				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+				BlockEntity _ent = world.m_7702_(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
+				return _retval.get();
+			}
+		}.getItemStack(world, new BlockPos(x, y, z), 1);
+		if (item.m_204117_(ItemTags.create(new ResourceLocation("forge:class2")))) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,25 @@
+package net.mcreator.silencesdefensetower.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public class ZHPt21Procedure {
+	/**
+	 * True when the hundreds part of ZHP2 is 1. For example, 116 / 100 floors to 1. A missing
+	 * block entity yields -1, which never matches.
+	 */
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		if (1 == Math.floor((new Object() {
+			public double getValue(LevelAccessor world, BlockPos pos, String tag) {
+				BlockEntity blockEntity = world.m_7702_(pos);
+				if (blockEntity != null)
+					return blockEntity.getTileData().m_128459_(tag);
+				return -1;
+			}
+		}.getValue(world, new BlockPos(x, y, z), "ZHP2")) / 100)) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,208 @@
+// Stand-in for Forge 40 (host): the start. Loads the one @Mod on the classpath as Forge would, once per process, then gives a server with one level and one player.
+package net.minecraftforge.fml;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.Supplier;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+import java.util.stream.Stream;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
+import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+public class ModLoader {
+	private static final byte[] MOD_DESCRIPTOR = "Lnet/minecraftforge/fml/common/Mod".getBytes(StandardCharsets.UTF_8);
+	private static Object mod;
+
+	public record Game(Object mod, MinecraftServer server, ServerLevel level, ServerPlayer player) {
+		public void tick() {
+			server.m_5705_(() -> true);
+		}
+
+		public void tick(int times) {
+			for (int i = 0; i < times; i++)
+				tick();
+		}
+	}
+
+	public static synchronized Game start() {
+		if (mod == null)
+			mod = loadMod();
+		MinecraftServer server = new MinecraftServer();
+		ServerLifecycleHooks.handleServerAboutToStart(server);
+		ServerLevel level = server.m_129783_();
+		ServerPlayer player = new ServerPlayer(server, level, new GameProfile(UUID.randomUUID(), "Player"));
+		level.m_8834_(player);
+		Minecraft.m_91087_().f_91074_ = player;
+		Minecraft.m_91087_().m_91152_(null);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		return new Game(mod, server, level, player);
+	}
+
+	private static Object loadMod() {
+		ClassLoader loader = Thread.currentThread().getContextClassLoader();
+		List<Class<?>> annotated = new ArrayList<>();
+		for (String name : annotatedClassNames(loader)) {
+			try {
+				annotated.add(Class.forName(name, false, loader));
+			} catch (ClassNotFoundException | LinkageError e) {
+				// a class that can't be loaded is not part of the mod
+			}
+		}
+		Class<?> modClass = annotated.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst()
+				.orElseThrow(() -> new IllegalStateException("No @Mod class on the classpath"));
+		String modid = modClass.getAnnotation(Mod.class).value();
+		ModLoadingContext.get().setActiveNamespace(modid);
+		Object instance;
+		try {
+			instance = modClass.getConstructor().newInstance();
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("Could not construct " + modClass.getName(), e);
+		}
+		for (Class<?> c : annotated) {
+			Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
+			if (sub != null && (sub.modid().isEmpty() || sub.modid().equals(modid)))
+				sub.bus().bus().get().register(c);
+		}
+		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		for (IForgeRegistry<?> registry : registriesInOrder())
+			modBus.post(new RegistryEvent.Register<>(registry.getRegistryName(), registry));
+		modBus.post(new FMLCommonSetupEvent());
+		ForgeHooks.modifyAttributes();
+		modBus.post(new FMLClientSetupEvent());
+		Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new HashMap<>();
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
+		Map<EntityType<?>, EntityRendererProvider<?>> renderers = new HashMap<>();
+		modBus.post(new EntityRenderersEvent.RegisterRenderers(renderers));
+		EntityRendererProvider.Context rendererContext = new EntityRendererProvider.Context(layers);
+		renderers.values().forEach(provider -> provider.m_174009_(rendererContext));
+		modBus.post(new ParticleFactoryRegisterEvent());
+		return instance;
+	}
+
+	private static List<IForgeRegistry<?>> registriesInOrder() {
+		List<IForgeRegistry<?>> registries = new ArrayList<>(List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS));
+		for (Field f : ForgeRegistries.class.getFields()) {
+			try {
+				if (Modifier.isStatic(f.getModifiers()) && f.get(null) instanceof IForgeRegistry<?> r && !registries.contains(r))
+					registries.add(r);
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		return registries;
+	}
+
+	private static Set<String> annotatedClassNames(ClassLoader loader) {
+		Set<String> names = new LinkedHashSet<>();
+		for (File root : classpath(loader)) {
+			try {
+				if (root.isDirectory()) {
+					try (Stream<Path> files = Files.walk(root.toPath())) {
+						for (Path p : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class"))::iterator)
+							if (mentionsMod(Files.readAllBytes(p)))
+								names.add(className(root.toPath().relativize(p).toString()));
+					}
+				} else if (root.getName().endsWith(".jar")) {
+					try (JarFile jar = new JarFile(root)) {
+						for (JarEntry e : (Iterable<JarEntry>) jar.stream()::iterator)
+							if (e.getName().endsWith(".class"))
+								try (InputStream in = jar.getInputStream(e)) {
+									if (mentionsMod(in.readAllBytes()))
+										names.add(className(e.getName()));
+								}
+					}
+				}
+			} catch (IOException e) {
+				// an unreadable classpath entry holds no mod
+			}
+		}
+		return names;
+	}
+
+	private static Set<File> classpath(ClassLoader loader) {
+		Set<File> roots = new LinkedHashSet<>();
+		for (ClassLoader l = loader; l != null; l = l.getParent())
+			if (l instanceof URLClassLoader u)
+				for (URL url : u.getURLs())
+					addRoot(roots, url);
+		for (String entry : System.getProperty("java.class.path", "").split(File.pathSeparator))
+			if (!entry.isEmpty())
+				addRoot(roots, new File(entry));
+		return roots;
+	}
+
+	private static void addRoot(Set<File> roots, URL url) {
+		try {
+			addRoot(roots, new File(url.toURI()));
+		} catch (URISyntaxException | IllegalArgumentException e) {
+			// not a local file
+		}
+	}
+
+	private static void addRoot(Set<File> roots, File file) {
+		if (!roots.add(file) || !file.getName().endsWith(".jar") || !file.isFile())
+			return;
+		try (JarFile jar = new JarFile(file)) {
+			String cp = jar.getManifest() == null ? null : jar.getManifest().getMainAttributes().getValue("Class-Path");
+			if (cp != null)
+				for (String ref : cp.trim().split("\\s+"))
+					addRoot(roots, new URL(file.toURI().toURL(), ref));
+		} catch (IOException e) {
+			// no manifest to follow
+		}
+	}
+
+	private static boolean mentionsMod(byte[] bytes) {
+		outer: for (int i = 0; i <= bytes.length - MOD_DESCRIPTOR.length; i++) {
+			for (int j = 0; j < MOD_DESCRIPTOR.length; j++)
+				if (bytes[i + j] != MOD_DESCRIPTOR[j])
+					continue outer;
+			return true;
+		}
+		return false;
+	}
+
+	private static String className(String path) {
+		return path.substring(0, path.length() - ".class".length()).replace('/', '.').replace('\\', '.');
+	}
+}
