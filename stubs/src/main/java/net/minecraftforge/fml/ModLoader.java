@@ -13,15 +13,20 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.BiConsumer;
 import java.util.function.Supplier;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import com.mojang.authlib.GameProfile;
@@ -30,10 +35,15 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.ForgeHooks;
@@ -81,7 +91,7 @@ public class ModLoader {
 	private static Object loadMod() {
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		List<Class<?>> annotated = new ArrayList<>();
-		for (String name : annotatedClassNames(loader)) {
+		for (String name : annotatedClassNames(classpath(loader))) {
 			try {
 				annotated.add(Class.forName(name, false, loader));
 			} catch (ClassNotFoundException | LinkageError e) {
@@ -116,7 +126,74 @@ public class ModLoader {
 		EntityRendererProvider.Context rendererContext = new EntityRendererProvider.Context(layers);
 		renderers.values().forEach(provider -> provider.m_174009_(rendererContext));
 		modBus.post(new ParticleFactoryRegisterEvent());
+		Set<File> roots = classpath(loader);
+		bindTags(roots, "items", Registry.f_122904_, ForgeRegistries.ITEMS, Item::bindTags);
+		bindTags(roots, "entity_types", Registry.f_122903_, ForgeRegistries.ENTITIES, EntityType::bindTags);
 		return instance;
+	}
+
+	/** Loads data/<namespace>/tags/<folder>/<path>.json from the classpath (values, and #tag references) and hands each entry its tags. */
+	private static <T> void bindTags(Set<File> roots, String folder, ResourceKey<? extends Registry<T>> registryKey, IForgeRegistry<T> registry, BiConsumer<T, Collection<TagKey<T>>> binder) {
+		Map<ResourceLocation, List<String>> files = new HashMap<>();
+		Pattern path = Pattern.compile("data/([^/]+)/tags/" + folder + "/(.+)\\.json");
+		for (Map.Entry<String, String> e : resources(roots).entrySet()) {
+			Matcher m = path.matcher(e.getKey());
+			if (m.matches()) {
+				List<String> values = new ArrayList<>();
+				Matcher v = Pattern.compile("\"(#?[a-z0-9_.\\-]+:[a-z0-9_./\\-]+)\"").matcher(e.getValue().substring(Math.max(0, e.getValue().indexOf("\"values\""))));
+				while (v.find())
+					values.add(v.group(1));
+				files.computeIfAbsent(new ResourceLocation(m.group(1), m.group(2)), k -> new ArrayList<>()).addAll(values);
+			}
+		}
+		Map<T, Set<TagKey<T>>> tagsOf = new HashMap<>();
+		for (ResourceLocation tag : files.keySet())
+			for (ResourceLocation id : members(tag, files, new HashSet<>())) {
+				T value = registry.containsKey(id) ? registry.getValue(id) : null;
+				if (value != null)
+					tagsOf.computeIfAbsent(value, k -> new HashSet<>()).add(TagKey.m_203882_(registryKey, tag));
+			}
+		for (T value : registry.getValues())
+			binder.accept(value, tagsOf.getOrDefault(value, Set.of()));
+	}
+
+	private static Set<ResourceLocation> members(ResourceLocation tag, Map<ResourceLocation, List<String>> files, Set<ResourceLocation> seen) {
+		Set<ResourceLocation> ids = new LinkedHashSet<>();
+		if (!seen.add(tag))
+			return ids;
+		for (String value : files.getOrDefault(tag, List.of()))
+			if (value.startsWith("#"))
+				ids.addAll(members(new ResourceLocation(value.substring(1)), files, seen));
+			else
+				ids.add(new ResourceLocation(value));
+		return ids;
+	}
+
+	private static Map<String, String> resources(Set<File> roots) {
+		Map<String, String> found = new HashMap<>();
+		for (File root : roots) {
+			try {
+				if (root.isDirectory()) {
+					Path data = root.toPath().resolve("data");
+					if (Files.isDirectory(data))
+						try (Stream<Path> files = Files.walk(data)) {
+							for (Path p : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".json"))::iterator)
+								found.put(root.toPath().relativize(p).toString().replace('\\', '/'), Files.readString(p));
+						}
+				} else if (root.getName().endsWith(".jar")) {
+					try (JarFile jar = new JarFile(root)) {
+						for (JarEntry e : (Iterable<JarEntry>) jar.stream()::iterator)
+							if (e.getName().startsWith("data/") && e.getName().endsWith(".json"))
+								try (InputStream in = jar.getInputStream(e)) {
+									found.put(e.getName(), new String(in.readAllBytes(), StandardCharsets.UTF_8));
+								}
+					}
+				}
+			} catch (IOException e) {
+				// an unreadable classpath entry holds no data
+			}
+		}
+		return found;
 	}
 
 	private static List<IForgeRegistry<?>> registriesInOrder() {
@@ -132,9 +209,9 @@ public class ModLoader {
 		return registries;
 	}
 
-	private static Set<String> annotatedClassNames(ClassLoader loader) {
+	private static Set<String> annotatedClassNames(Set<File> roots) {
 		Set<String> names = new LinkedHashSet<>();
-		for (File root : classpath(loader)) {
+		for (File root : roots) {
 			try {
 				if (root.isDirectory()) {
 					try (Stream<Path> files = Files.walk(root.toPath())) {

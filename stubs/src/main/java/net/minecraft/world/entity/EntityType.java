@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.18.2 (host): entity types and their builder (with Forge's builder settings).
 package net.minecraft.world.entity;
 
+import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BiFunction;
@@ -66,6 +67,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public boolean m_204039_(TagKey<EntityType<?>> tag) {
 		return tags.contains(tag);
+	}
+
+	public void bindTags(Collection<TagKey<EntityType<?>>> newTags) {
+		tags.clear();
+		tags.addAll(newTags);
 	}
 
 	@Override
