@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.silencesdefensetower.SilenceSDefenseTowerMod;
+import net.mcreator.silencesdefensetower.procedures.WhProcedure;
 import net.mcreator.silencesdefensetower.world.inventory.Xpsw0Menu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -59,12 +60,7 @@ public class Xpsw0ButtonMessage {
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
 		if (buttonID == 0) {
-			// help overlay: flips the player flag DisplaywhatProcedure reads; the screen also runs this
-			// locally, so it flips at most once per game tick
-			if (entity.getPersistentData().m_128459_("what2tick") != world.m_46467_() + 1) {
-				entity.getPersistentData().m_128379_("what2", !entity.getPersistentData().m_128471_("what2"));
-				entity.getPersistentData().m_128347_("what2tick", world.m_46467_() + 1);
-			}
+			WhProcedure.execute(world, entity);
 		}
 	}
 
