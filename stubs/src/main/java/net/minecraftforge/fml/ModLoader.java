@@ -90,8 +90,9 @@ public class ModLoader {
 
 	private static Object loadMod() {
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
+		Set<File> roots = classpath(loader);
 		List<Class<?>> annotated = new ArrayList<>();
-		for (String name : annotatedClassNames(classpath(loader))) {
+		for (String name : annotatedClassNames(roots)) {
 			try {
 				annotated.add(Class.forName(name, false, loader));
 			} catch (ClassNotFoundException | LinkageError e) {
@@ -126,17 +127,17 @@ public class ModLoader {
 		EntityRendererProvider.Context rendererContext = new EntityRendererProvider.Context(layers);
 		renderers.values().forEach(provider -> provider.m_174009_(rendererContext));
 		modBus.post(new ParticleFactoryRegisterEvent());
-		Set<File> roots = classpath(loader);
-		bindTags(roots, "items", Registry.f_122904_, ForgeRegistries.ITEMS, Item::bindTags);
-		bindTags(roots, "entity_types", Registry.f_122903_, ForgeRegistries.ENTITIES, EntityType::bindTags);
+		Map<String, String> data = resources(roots);
+		bindTags(data, "items", Registry.f_122904_, ForgeRegistries.ITEMS, Item::bindTags);
+		bindTags(data, "entity_types", Registry.f_122903_, ForgeRegistries.ENTITIES, EntityType::bindTags);
 		return instance;
 	}
 
-	/** Loads data/<namespace>/tags/<folder>/<path>.json from the classpath (values, and #tag references) and hands each entry its tags. */
-	private static <T> void bindTags(Set<File> roots, String folder, ResourceKey<? extends Registry<T>> registryKey, IForgeRegistry<T> registry, BiConsumer<T, Collection<TagKey<T>>> binder) {
+	/** Reads data/<namespace>/tags/<folder>/<path>.json among the classpath data (values, and #tag references) and hands each entry its tags. */
+	private static <T> void bindTags(Map<String, String> data, String folder, ResourceKey<? extends Registry<T>> registryKey, IForgeRegistry<T> registry, BiConsumer<T, Collection<TagKey<T>>> binder) {
 		Map<ResourceLocation, List<String>> files = new HashMap<>();
 		Pattern path = Pattern.compile("data/([^/]+)/tags/" + folder + "/(.+)\\.json");
-		for (Map.Entry<String, String> e : resources(roots).entrySet()) {
+		for (Map.Entry<String, String> e : data.entrySet()) {
 			Matcher m = path.matcher(e.getKey());
 			if (m.matches()) {
 				List<String> values = new ArrayList<>();
