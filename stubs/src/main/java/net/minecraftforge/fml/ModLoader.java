@@ -112,7 +112,7 @@ public class ModLoader {
 		for (Class<?> c : annotated) {
 			Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
 			if (sub != null && (sub.modid().isEmpty() || sub.modid().equals(modid)))
-				sub.bus().bus().get().register(c);
+				sub.bus().bus().get().register(initialized(c));
 		}
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (IForgeRegistry<?> registry : registriesInOrder())
@@ -267,6 +267,14 @@ public class ModLoader {
 					addRoot(roots, new URL(file.toURI().toURL(), ref));
 		} catch (IOException e) {
 			// no manifest to follow
+		}
+	}
+
+	private static Class<?> initialized(Class<?> c) {
+		try {
+			return Class.forName(c.getName(), true, c.getClassLoader());
+		} catch (ClassNotFoundException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 

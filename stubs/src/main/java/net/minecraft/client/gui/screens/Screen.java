@@ -44,6 +44,10 @@ public abstract class Screen extends GuiComponent {
 		f_96541_.m_91152_(null);
 	}
 
+	public List<? extends AbstractWidget> m_6702_() {
+		return children;
+	}
+
 	protected <T extends AbstractWidget> T m_142416_(T widget) {
 		children.add(widget);
 		return widget;
