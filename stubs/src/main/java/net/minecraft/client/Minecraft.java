@@ -7,6 +7,7 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.world.entity.player.Player;
 
 public class Minecraft {
@@ -17,6 +18,7 @@ public class Minecraft {
 	public final KeyboardHandler f_91068_ = new KeyboardHandler(this);
 	public final ParticleEngine f_91061_ = new ParticleEngine();
 	public final Font f_91062_ = new Font();
+	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 	/** The player this client plays as; the start sets it to the server's player. */
 	@Nullable
 	public Player f_91074_;
@@ -37,6 +39,10 @@ public class Minecraft {
 		f_91080_ = screen;
 		if (screen != null)
 			screen.m_6575_(this, GUI_WIDTH, GUI_HEIGHT);
+	}
+
+	public EntityRenderDispatcher m_91290_() {
+		return entityRenderDispatcher;
 	}
 
 	@Nullable

@@ -34,6 +34,7 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -125,7 +126,9 @@ public class ModLoader {
 		Map<EntityType<?>, EntityRendererProvider<?>> renderers = new HashMap<>();
 		modBus.post(new EntityRenderersEvent.RegisterRenderers(renderers));
 		EntityRendererProvider.Context rendererContext = new EntityRendererProvider.Context(layers);
-		renderers.values().forEach(provider -> provider.m_174009_(rendererContext));
+		Map<EntityType<?>, EntityRenderer<?>> built = new HashMap<>();
+		renderers.forEach((type, provider) -> built.put(type, provider.m_174009_(rendererContext)));
+		Minecraft.m_91087_().m_91290_().setRenderers(built);
 		modBus.post(new ParticleFactoryRegisterEvent());
 		Map<String, String> data = resources(roots);
 		bindTags(data, "items", Registry.f_122904_, ForgeRegistries.ITEMS, Item::bindTags);

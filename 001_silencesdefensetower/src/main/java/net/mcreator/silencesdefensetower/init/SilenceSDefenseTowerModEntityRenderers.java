@@ -190,6 +190,8 @@ public class SilenceSDefenseTowerModEntityRenderers {
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.G_BIAO_1.get(), GBiao1Renderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.CANNON_LEVEL2_A.get(), JNP2aRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ELECTROMAGNETIC_GUN_L1.get(), DCP5JZswRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.BALL_LIGHTNING_GENNERATOR_A4.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ELECTROMAGNETIC_RAILGUN_A2.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.ELECTROMAGNETIC_GUN_L2.get(), DCP5JZsw2Renderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.HD.get(), HDRenderer::new);
 		event.registerEntityRenderer(SilenceSDefenseTowerModEntities.MINIATURE_ELECTROMAGNETIC_GUN_AL.get(), SJPaJZswRenderer::new);

@@ -47,6 +47,10 @@ public abstract class Particle {
 		this.bbHeight = height;
 	}
 
+	public boolean m_107276_() {
+		return !f_107220_;
+	}
+
 	public void m_107274_() {
 		f_107220_ = true;
 	}
