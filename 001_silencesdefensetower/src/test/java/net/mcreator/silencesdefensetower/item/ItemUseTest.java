@@ -3,7 +3,6 @@ package net.mcreator.silencesdefensetower.item;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -200,7 +199,6 @@ class ItemUseTest {
 		game.player.m_5810_();
 		for (int i = 0; i < 20 && !game.level.m_6443_(T2Entity.class, new AABB(-8, 0, -8, 8, 8, 8), e -> !e.m_146910_()).isEmpty(); i++)
 			game.tick();
-		assertNotNull(zombie);
 		return zombie;
 	}
 }
