@@ -1,0 +1,299 @@
+package net.mcreator.silencesdefensetower.block;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import org.junit.jupiter.api.Test;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import io.netty.buffer.Unpooled;
+import net.mcreator.silencesdefensetower.ModGame;
+import net.mcreator.silencesdefensetower.client.gui.ArmorGUI2Screen;
+import net.mcreator.silencesdefensetower.client.gui.ArmorGUIScreen;
+import net.mcreator.silencesdefensetower.client.gui.HPScreen;
+import net.mcreator.silencesdefensetower.client.gui.HXsjguiScreen;
+import net.mcreator.silencesdefensetower.client.gui.How2Screen;
+import net.mcreator.silencesdefensetower.client.gui.HowScreen;
+import net.mcreator.silencesdefensetower.client.gui.LabGUI2Screen;
+import net.mcreator.silencesdefensetower.client.gui.LabGUI3Screen;
+import net.mcreator.silencesdefensetower.client.gui.LabGUIScreen;
+import net.mcreator.silencesdefensetower.client.gui.NDyguiScreen;
+import net.mcreator.silencesdefensetower.client.gui.RTableGUI2Screen;
+import net.mcreator.silencesdefensetower.client.gui.RTableGUIScreen;
+import net.mcreator.silencesdefensetower.client.gui.WXZguiScreen;
+import net.mcreator.silencesdefensetower.client.gui.ZHPguiScreen;
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModBlocks;
+import net.mcreator.silencesdefensetower.world.inventory.ArmorGUI2Menu;
+import net.mcreator.silencesdefensetower.world.inventory.ArmorGUIMenu;
+import net.mcreator.silencesdefensetower.world.inventory.HPMenu;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.network.NetworkHooks;
+
+class UtilityBlocksTest {
+	@Test
+	void coreUpgradeTableAcceptsChipsAndResourcesAndOpensTheRecipeGuide() {
+		ModGame game = new ModGame();
+		BlockPos table = placeBlock(game, "core_upgrade_desk", 2, 0);
+		assertInstanceOf(HXsjguiScreen.class, use(game, table));
+		assertFalse(put(game, 0, new ItemStack(Items.f_42415_)));
+		assertTrue(put(game, 0, new ItemStack(ModGame.item("chip"))));
+		assertTrue(put(game, 1, new ItemStack(ModGame.item("resource_box_1"))));
+		ModGame.screen().m_6305_(new PoseStack(), 0, 0, 0);
+		game.press(0);
+		assertInstanceOf(HowScreen.class, ModGame.screen());
+	}
+
+	@Test
+	void recipeGuidePagesSwitchBackAndForth() {
+		ModGame game = new ModGame();
+		use(game, placeBlock(game, "core_upgrade_desk", 2, 0));
+		game.press(0);
+		game.press(0);
+		assertInstanceOf(How2Screen.class, ModGame.screen());
+		game.press(0);
+		assertInstanceOf(HowScreen.class, ModGame.screen());
+	}
+
+	@Test
+	void maintenanceStationItemBuildsBothHalvesFacingThePlayerAndTakesFuel() {
+		ModGame game = new ModGame();
+		game.player.m_146922_(90);
+		ItemStack station = game.hold("maintenance_station0");
+		game.useOnFloor(2, 0);
+		BlockPos lower = new BlockPos(2, 1, 0);
+		assertEquals(SilenceSDefenseTowerModBlocks.MAINTENANCE_STATION.get(), game.level.m_8055_(lower).m_60734_());
+		assertEquals(SilenceSDefenseTowerModBlocks.MAINTENANCE_STATION2.get(), game.level.m_8055_(above(lower)).m_60734_());
+		assertEquals(Direction.EAST, game.level.m_8055_(lower).m_61143_(HorizontalDirectionalBlock.f_54117_));
+		assertEquals(0, station.m_41613_());
+		assertInstanceOf(WXZguiScreen.class, use(game, lower));
+		assertFalse(put(game, 0, new ItemStack(Items.f_42415_)));
+		assertTrue(put(game, 0, new ItemStack(Items.f_42448_)));
+
+		breakBlock(game, lower);
+		assertTrue(game.level.m_8055_(above(lower)).m_60795_());
+		assertEquals(List.of("lava_bucket", "maintenance_station0"), drops(game, lower));
+	}
+
+	@Test
+	void vendingMachineTurnsADiamondIntoSixCoinsAndFourGoldIntoOnePrize() {
+		ModGame game = new ModGame();
+		BlockPos machine = vendingMachine(game, 2, 0);
+		assertInstanceOf(NDyguiScreen.class, use(game, machine));
+		put(game, 0, new ItemStack(Items.f_42415_));
+		assertTrue(put(game, 2, new ItemStack(Items.f_42417_, 4)));
+		pressInside(game, 1);
+		assertEquals("coin", slot(game, 1).m_7993_().m_41720_().getRegistryName().m_135815_());
+		assertEquals(6, slot(game, 1).m_7993_().m_41613_());
+		assertTrue(slot(game, 0).m_7993_().m_41619_());
+		assertTrue(slot(game, 2).m_7993_().m_41619_());
+		List<ItemEntity> prizes = game.level.m_6443_(ItemEntity.class, new AABB(machine).m_82400_(3), e -> true);
+		assertEquals(1, prizes.size());
+		assertEquals("silence_s_defense_tower", prizes.get(0).m_32055_().m_41720_().getRegistryName().m_135827_());
+	}
+
+	@Test
+	void varietyStoreRefreshTakesAnEmeraldAndRerollsTheThreeOffers() {
+		ModGame game = new ModGame();
+		BlockPos store = placeBlock(game, "variety_store", 2, 0);
+		assertInstanceOf(ZHPguiScreen.class, use(game, store));
+		put(game, 0, new ItemStack(Items.f_42616_));
+		game.press(0);
+		assertTrue(slot(game, 0).m_7993_().m_41619_());
+		CompoundTag offers = game.level.m_7702_(store).getTileData();
+		double first = offers.m_128459_("ZHP1"), second = offers.m_128459_("ZHP2"), third = offers.m_128459_("ZHP3");
+		assertTrue(first >= 1 && first <= 15, "ZHP1 " + first);
+		assertTrue(second >= 107 && second <= 1236 && second % 100 >= 7 && second % 100 <= 36, "ZHP2 " + second);
+		assertTrue(third >= 114 && third <= 1252 && third % 100 >= 14 && third % 100 <= 52, "ZHP3 " + third);
+		assertEquals(first, game.player.getPersistentData().m_128459_("ZHP1"));
+	}
+
+	@Test
+	void researchTableTakesItsInputsAndOpensItsRecipePage() {
+		ModGame game = new ModGame();
+		BlockPos table = placeBlock(game, "research_table", 2, 0);
+		assertInstanceOf(RTableGUIScreen.class, use(game, table));
+		assertTrue(put(game, 0, new ItemStack(Items.f_42484_, 4)));
+		assertFalse(put(game, 0, new ItemStack(Items.f_42415_)));
+		assertTrue(put(game, 1, new ItemStack(Items.f_42416_)));
+		ModGame.screen().m_6305_(new PoseStack(), 0, 0, 0);
+		game.press(0);
+		assertInstanceOf(RTableGUI2Screen.class, ModGame.screen());
+	}
+
+	@Test
+	void laboratoryOpensItsRecipePagesAndTurnsThem() {
+		ModGame game = new ModGame();
+		assertInstanceOf(LabGUIScreen.class, use(game, placeBlock(game, "laborartory", 2, 0)));
+		game.press(0);
+		assertInstanceOf(LabGUI2Screen.class, ModGame.screen());
+		game.press(0);
+		assertInstanceOf(LabGUI3Screen.class, ModGame.screen());
+		game.press(0);
+		assertInstanceOf(LabGUI2Screen.class, ModGame.screen());
+	}
+
+	@Test
+	void turretArmourInnerSlotsTakeOnlyPropsAndTheThirdDrivingCoreAndGiveThemBackOnClose() {
+		ModGame game = new ModGame();
+		open(game, "armor_gui", ArmorGUIMenu::new);
+		assertInstanceOf(ArmorGUIScreen.class, ModGame.screen());
+		assertFalse(put(game, 0, new ItemStack(Items.f_42415_)));
+		assertTrue(put(game, 0, new ItemStack(ModGame.item("power_chip_1"))));
+		assertTrue(put(game, 1, new ItemStack(ModGame.item("driving_core_3"))));
+		game.player.f_36096_.m_6877_(game.player);
+		assertEquals(1, count(game, "power_chip_1"));
+		assertEquals(1, count(game, "driving_core_3"));
+
+		open(game, "armor_gui_2", ArmorGUI2Menu::new);
+		assertInstanceOf(ArmorGUI2Screen.class, ModGame.screen());
+		assertFalse(put(game, 1, new ItemStack(ModGame.item("driving_core_1"))));
+		assertTrue(put(game, 1, new ItemStack(ModGame.item("energy_shield"))));
+	}
+
+	@Test
+	void hpPanelMenuOpensOnItsRegisteredScreen() {
+		ModGame game = new ModGame();
+		open(game, "hp", HPMenu::new);
+		assertInstanceOf(HPScreen.class, ModGame.screen());
+	}
+
+	@Test
+	void wrongOrTooFewItemsInTheShopSlotsBuyNothing() {
+		ModGame game = new ModGame();
+		BlockPos machine = vendingMachine(game, 2, 0);
+		use(game, machine);
+		put(game, 0, new ItemStack(Items.f_42484_));
+		assertTrue(put(game, 2, new ItemStack(Items.f_42417_, 3)));
+		pressInside(game, 1);
+		assertTrue(slot(game, 1).m_7993_().m_41619_());
+		assertEquals(1, slot(game, 0).m_7993_().m_41613_());
+		assertEquals(3, slot(game, 2).m_7993_().m_41613_());
+		assertTrue(game.level.m_6443_(ItemEntity.class, new AABB(machine).m_82400_(3), e -> true).isEmpty());
+
+		BlockPos store = placeBlock(game, "variety_store", -2, 0);
+		use(game, store);
+		game.press(0);
+		put(game, 0, new ItemStack(Items.f_42417_));
+		game.press(0);
+		assertEquals(1, slot(game, 0).m_7993_().m_41613_());
+		assertFalse(game.level.m_7702_(store).getTileData().m_128441_("ZHP1"));
+	}
+
+	@Test
+	void breakingTheUpperHalfRemovesTheWholeMachineAndDropsItsItem() {
+		ModGame game = new ModGame();
+		BlockPos machine = vendingMachine(game, 2, 0);
+		breakBlock(game, above(machine));
+		assertTrue(game.level.m_8055_(machine).m_60795_());
+		assertEquals(List.of("vending_machine_0"), drops(game, machine));
+
+		game.hold("maintenance_station0");
+		game.useOnFloor(-2, 0);
+		BlockPos station = new BlockPos(-2, 1, 0);
+		breakBlock(game, above(station));
+		assertTrue(game.level.m_8055_(station).m_60795_());
+		assertEquals(List.of("maintenance_station0"), drops(game, station));
+	}
+
+	private static BlockPos placeBlock(ModGame game, String itemId, int x, int z) {
+		game.hold(itemId);
+		game.useOnFloor(x, z);
+		return new BlockPos(x, 1, z);
+	}
+
+	private static BlockPos vendingMachine(ModGame game, int x, int z) {
+		BlockPos lower = placeBlock(game, "trading_post", x, z);
+		game.hold("trading_post2");
+		game.player.m_21205_().m_41720_().m_6225_(new UseOnContext(game.player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(x + 0.5, 2, z + 0.5), Direction.UP, lower, false)));
+		return lower;
+	}
+
+	/** The vending machine's buttons overlap by a pixel at bg13's corner, where ModGame.press clicks; this clicks a little inside. */
+	private static void pressInside(ModGame game, int index) {
+		AbstractWidget button = ModGame.screen().m_6702_().get(index);
+		ModGame.screen().m_6375_(button.f_93620_ + 4, button.f_93621_ + 4, 0);
+		game.tick();
+	}
+
+	private static BlockPos above(BlockPos pos) {
+		return new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_());
+	}
+
+	private static int count(ModGame game, String itemId) {
+		return game.player.m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == ModGame.item(itemId)).mapToInt(ItemStack::m_41613_).sum();
+	}
+
+	private static Screen use(ModGame game, BlockPos pos) {
+		game.level.m_8055_(pos).m_60664_(game.level, game.player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5), Direction.NORTH, pos, false));
+		return ModGame.screen();
+	}
+
+	private static void breakBlock(ModGame game, BlockPos pos) {
+		game.level.m_8055_(pos).m_60734_().onDestroyedByPlayer(game.level.m_8055_(pos), game.level, pos, game.player, true, FluidState.EMPTY);
+	}
+
+	private static List<String> drops(ModGame game, BlockPos pos) {
+		return game.level.m_6443_(ItemEntity.class, new AABB(pos).m_82400_(1), e -> true).stream().map(e -> e.m_32055_().m_41720_().getRegistryName().m_135815_()).sorted().toList();
+	}
+
+	@SuppressWarnings("unchecked")
+	private static Slot slot(ModGame game, int index) {
+		return ((Supplier<Map<Integer, Slot>>) game.player.f_36096_).get().get(index);
+	}
+
+	private static boolean put(ModGame game, int index, ItemStack stack) {
+		Slot slot = slot(game, index);
+		if (!slot.m_5857_(stack))
+			return false;
+		slot.m_5852_(stack);
+		return true;
+	}
+
+	private interface MenuFactory {
+		AbstractContainerMenu create(int id, Inventory inventory, FriendlyByteBuf data);
+	}
+
+	private static void open(ModGame game, String title, MenuFactory factory) {
+		BlockPos pos = game.player.m_142538_();
+		NetworkHooks.openGui(game.player, new MenuProvider() {
+			@Override
+			public Component m_5446_() {
+				return new TextComponent(title);
+			}
+
+			@Override
+			public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+				return factory.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+			}
+		}, buf -> buf.m_130064_(pos));
+	}
+}
