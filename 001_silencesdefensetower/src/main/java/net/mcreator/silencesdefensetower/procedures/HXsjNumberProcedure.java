@@ -14,7 +14,7 @@ import net.minecraftforge.items.CapabilityItemHandler;
 public class HXsjNumberProcedure {
 	/**
 	 * Kill cost of one core upgrade, -20 × the COSTOFKILLS rule, shown beside KillnumberGUI's count.
-	 * Like that count it shows only while slot 0 holds a CHIP; otherwise the text is empty.
+	 * Like that count it shows only while slot 3 holds a CHIP; otherwise the text is empty.
 	 */
 	public static String execute(LevelAccessor world, double x, double y, double z) {
 		if ((new Object() {
@@ -25,7 +25,7 @@ public class HXsjNumberProcedure {
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack(world, new BlockPos(x, y, z), 0)).m_41720_() == SilenceSDefenseTowerModItems.CHIP.get()) {
+		}.getItemStack(world, new BlockPos(x, y, z), 3)).m_41720_() == SilenceSDefenseTowerModItems.CHIP.get()) {
 			return new DecimalFormat("##.##").format(-20 * world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.COSTOFKILLS));
 		}
 		return "";

@@ -64,8 +64,8 @@ class UtilityBlocksTest {
 		ModGame game = new ModGame();
 		BlockPos table = placeBlock(game, "core_upgrade_desk", 2, 0);
 		assertInstanceOf(HXsjguiScreen.class, use(game, table));
-		assertFalse(put(game, 0, new ItemStack(Items.f_42415_)));
-		assertTrue(put(game, 0, new ItemStack(ModGame.item("chip"))));
+		assertFalse(put(game, 3, new ItemStack(Items.f_42415_)));
+		assertTrue(put(game, 3, new ItemStack(ModGame.item("chip"))));
 		assertTrue(put(game, 1, new ItemStack(ModGame.item("resource_box_1"))));
 		ModGame.screen().m_6305_(new PoseStack(), 0, 0, 0);
 		game.press(0);

@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.items.CapabilityItemHandler;
 
 /**
- * Kill-counter text for the GUI. It shows killnumber only while slot 0 of the block entity holds a
+ * Kill-counter text for the GUI. It shows killnumber only while slot 3 of the block entity holds a
  * CHIP, otherwise "0".
  */
 public class KillnumberGUIProcedure {
@@ -27,7 +27,7 @@ public class KillnumberGUIProcedure {
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack(world, new BlockPos(x, y, z), (int) (0))).m_41720_() == SilenceSDefenseTowerModItems.CHIP.get()) {
+		}.getItemStack(world, new BlockPos(x, y, z), (int) (3))).m_41720_() == SilenceSDefenseTowerModItems.CHIP.get()) {
 			// "##.##" drops trailing zeros and keeps every integer digit. For example, 12.0 shows
 			// "12", 3.456 shows "3.46", and 150 shows "150".
 			return (new DecimalFormat("##.##")).format((SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber));

@@ -18,7 +18,7 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
 public class HXsjBlockEntity extends BlockEntity {
-	private final NonNullList<ItemStack> stacks = NonNullList.<ItemStack>m_122780_(3, ItemStack.f_41583_);
+	private final NonNullList<ItemStack> stacks = NonNullList.<ItemStack>m_122780_(4, ItemStack.f_41583_);
 	private final ItemStackHandler inventory = new ItemStackHandler(stacks) {
 		@Override
 		protected void onContentsChanged(int slot) {

@@ -37,7 +37,7 @@ public class HXsjguiMenu extends AbstractContainerMenu implements Supplier<Map<I
 		super(SilenceSDefenseTowerModMenus.H_XSJGUI, id);
 		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.f_19853_;
-		this.internal = new ItemStackHandler(3);
+		this.internal = new ItemStackHandler(4);
 		BlockPos pos = null;
 		if (extraData != null) {
 			pos = extraData.m_130135_();
@@ -76,18 +76,20 @@ public class HXsjguiMenu extends AbstractContainerMenu implements Supplier<Map<I
 			}
 		}
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 44, 41) {
-			@Override
-			public boolean m_5857_(ItemStack stack) {
-				return !HXJinZ4Procedure.execute(stack);
-			}
 		}));
-		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 93, 27) {
+		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 93, 55) {
 			@Override
 			public boolean m_5857_(ItemStack stack) {
 				return !HXJinZ3Procedure.execute(stack);
 			}
 		}));
 		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 134, 41) {
+		}));
+		this.customSlots.put(3, this.m_38897_(new SlotItemHandler(internal, 3, 93, 27) {
+			@Override
+			public boolean m_5857_(ItemStack stack) {
+				return !HXJinZ4Procedure.execute(stack);
+			}
 		}));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
@@ -108,15 +110,15 @@ public class HXsjguiMenu extends AbstractContainerMenu implements Supplier<Map<I
 		if (slot != null && slot.m_6657_()) {
 			ItemStack itemstack1 = slot.m_7993_();
 			itemstack = itemstack1.m_41777_();
-			if (index < 3) {
-				if (!this.m_38903_(itemstack1, 3, this.f_38839_.size(), true))
+			if (index < 4) {
+				if (!this.m_38903_(itemstack1, 4, this.f_38839_.size(), true))
 					return ItemStack.f_41583_;
-			} else if (!this.m_38903_(itemstack1, 0, 3, false)) {
-				if (index < 3 + 27) {
-					if (!this.m_38903_(itemstack1, 3 + 27, this.f_38839_.size(), true))
+			} else if (!this.m_38903_(itemstack1, 0, 4, false)) {
+				if (index < 4 + 27) {
+					if (!this.m_38903_(itemstack1, 4 + 27, this.f_38839_.size(), true))
 						return ItemStack.f_41583_;
 				} else {
-					if (!this.m_38903_(itemstack1, 3, 3 + 27, false))
+					if (!this.m_38903_(itemstack1, 4, 4 + 27, false))
 						return ItemStack.f_41583_;
 				}
 				return ItemStack.f_41583_;
