@@ -1,0 +1,280 @@
+package net.mcreator.silencesdefensetower.procedures;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.silencesdefensetower.ModGame;
+import net.mcreator.silencesdefensetower.client.gui.XpBiaoguiScreen;
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModBlocks;
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModGameRules;
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModItems;
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModMobEffects;
+import net.mcreator.silencesdefensetower.network.SilenceSDefenseTowerModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.phys.AABB;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandler;
+
+class TowerMechanicsTest {
+	@Test
+	void helpButtonOfAChipGuiTurnsTheHelpOverlayOn() {
+		ModGame game = new ModGame();
+		Mob tower = game.place("dart_launcher_level1_p");
+		assertTrue(openGui(game, tower) instanceof XpBiaoguiScreen);
+		assertFalse(DisplaywhatProcedure.execute(game.player));
+
+		game.press(0);
+
+		assertTrue(DisplaywhatProcedure.execute(game.player));
+	}
+
+	@Test
+	void breakingABaseDropsItsPlacerItemCarryingTheTowersChip() {
+		ModGame game = new ModGame();
+		Mob tower = game.place("hellraiser_level_1_p");
+		openGui(game, tower);
+		put(game, 0, "chip");
+		BlockPos base = new BlockPos(0, 1, 0);
+		BlockState state = game.level.m_8055_(base);
+
+		state.m_60734_().onDestroyedByPlayer(state, game.level, base, game.player, true, FluidState.EMPTY);
+
+		ItemStack dropped = stacks(game).stream().filter(s -> s.m_41720_() == ModGame.item("hellraiser_level_1_p")).findFirst().orElseThrow();
+		assertEquals(ModGame.item("chip"), inner(dropped).getStackInSlot(0).m_41720_());
+	}
+
+	@Test
+	void towerDamageFollowsTheTurretDamageRule() {
+		ModGame game = new ModGame();
+		game.level.m_46469_().m_46170_(SilenceSDefenseTowerModGameRules.TURRETDAMAGE).m_151489_(200000, game.game.server());
+		game.place("hellraiser_level_1_p");
+		Zombie zombie = game.zombie(4.5, 0.5);
+
+		game.tickUntilHurt(zombie, 600);
+
+		assertEquals(14, zombie.m_21223_(), 0.001);
+	}
+
+	@Test
+	void soulModulePutInThroughTheGuiChangesLaterHits() {
+		ModGame game = new ModGame();
+		Mob tower = game.place("hellraiser_level_1_p");
+		Zombie first = game.zombie(4.5, 0.5);
+		game.tickUntilHurt(first, 600);
+		first.m_146870_();
+		openGui(game, tower);
+		put(game, 2, "weeping_soul");
+		game.tick(41);
+
+		Zombie second = game.zombie(4.5, 0.5);
+		game.tickUntilHurt(second, 600);
+
+		assertEquals(1, second.m_21124_(MobEffects.f_19613_).m_19564_());
+	}
+
+	@Test
+	void partInADartLauncherMakesItsDartsFracture() {
+		ModGame game = new ModGame();
+		Mob tower = game.place("dart_launcher_level1_p");
+		openGui(game, tower);
+		put(game, 2, "fracture_2");
+		Zombie zombie = game.zombie(4.5, 0.5);
+
+		game.tickUntilHurt(zombie, 600);
+
+		assertEquals(25, zombie.m_21124_(SilenceSDefenseTowerModMobEffects.FRAILTY.get()).m_19564_());
+		assertEquals(1, zombie.m_21124_(MobEffects.f_19613_).m_19564_());
+	}
+
+	@Test
+	void strongAcidityModuleAddsToTheAcidOfASplash() {
+		ModGame game = new ModGame();
+		game.level.m_7731_(new BlockPos(0, 1, 0), SilenceSDefenseTowerModBlocks.ACID_EATER_LEVEL1_BASE.get().m_49966_(), 3);
+		game.tick(5);
+		Mob tower = towerAt(game, 0, 0);
+		openGui(game, tower);
+		put(game, 1, "strong_acidity_1");
+		Zombie zombie = game.zombie(4.5, 0.5);
+
+		for (int i = 0; i < 600 && !zombie.m_21023_(SilenceSDefenseTowerModMobEffects.ACID_ETCHING.get()); i++)
+			game.tick();
+
+		assertEquals(0.26, zombie.getPersistentData().m_128459_("acid"), 1e-9);
+	}
+
+	@Test
+	void spikedArmourHurtsTheMonsterThatHitsTheTower() {
+		ModGame game = new ModGame();
+		Mob tower = game.place("hellraiser_level_1_p");
+		openGui(game, tower);
+		put(game, 2, "thorn_armor");
+		game.tick(41);
+		Zombie zombie = game.zombie(4.5, 0.5);
+
+		tower.m_6469_(DamageSource.m_19370_(zombie), 2);
+
+		assertEquals(16, zombie.m_21223_(), 0.001);
+	}
+
+	@Test
+	void energyShieldTakesTheHitInsteadOfTheTower() {
+		ModGame game = new ModGame();
+		Mob tower = game.place("dart_launcher_level1_p");
+		openGui(game, tower);
+		put(game, 1, "energy_shield");
+		Zombie zombie = game.zombie(4.5, 0.5);
+		game.tickUntilHurt(zombie, 600);
+		float health = tower.m_21223_();
+
+		tower.m_6469_(DamageSource.m_19370_(zombie), 4);
+
+		assertEquals(health, tower.m_21223_());
+		assertEquals(4, slot(tower, 1).m_41773_());
+	}
+
+	@Test
+	void killingAMonsterCountsTheKillAndDropsARewardAtTheRulesRate() {
+		ModGame game = new ModGame();
+		game.level.m_46469_().m_46170_(SilenceSDefenseTowerModGameRules.DROPREWARDS).m_151489_(100, game.game.server());
+		Mob tower = game.place("hellraiser_level_1_p");
+		openGui(game, tower);
+		put(game, 0, "chip");
+		double kills = SilenceSDefenseTowerModVariables.MapVariables.get(game.level).killnumber;
+		Zombie zombie = game.zombie(4.5, 0.5);
+		zombie.m_21153_(1);
+
+		game.tickUntilHurt(zombie, 600);
+
+		assertFalse(zombie.m_6084_());
+		assertEquals(kills + 1, SilenceSDefenseTowerModVariables.MapVariables.get(game.level).killnumber);
+		List<Item> rewards = List.of(SilenceSDefenseTowerModItems.TECHNOLOGY_DAMAGE_2.get(), SilenceSDefenseTowerModItems.TECHNOLOGY_HEAL_2.get(), SilenceSDefenseTowerModItems.TECHNOLOGY_HEALTH_2.get(),
+				SilenceSDefenseTowerModItems.TECHNOLOGY_SPEED_2.get());
+		assertEquals(1, stacks(game).stream().filter(s -> rewards.contains(s.m_41720_())).count());
+	}
+
+	@Test
+	void handingGlovePicksUpATowerAndPlacesItElsewhereWithItsChipAndWear() {
+		ModGame game = new ModGame();
+		Mob tower = game.place("hellraiser_level_1_p");
+		openGui(game, tower);
+		put(game, 0, "chip");
+		tower.m_6469_(DamageSource.f_19319_, 10);
+		game.tick(10);
+		ItemStack glove = game.hold("handing_glove");
+
+		game.rightClick(tower);
+		game.tick(2);
+
+		assertFalse(tower.m_6084_());
+		assertTrue(game.level.m_8055_(new BlockPos(0, 1, 0)).m_60795_());
+		game.useOnFloor(4, 0);
+		game.tick(3);
+		Mob moved = towerAt(game, 4, 0);
+		assertNotNull(moved);
+		assertEquals(ModGame.item("chip"), slot(moved, 0).m_41720_());
+		assertEquals(0.9f * moved.m_21233_(), moved.m_21223_(), 0.001);
+		assertTrue(inner(glove).getStackInSlot(12).m_41619_());
+	}
+
+	@Test
+	void hammerDismantlesATowerIntoItsParts() {
+		ModGame game = new ModGame();
+		Mob tower = game.place("hellraiser_level_1_p");
+		game.hold("hammer");
+
+		game.rightClick(tower);
+		game.tick(2);
+
+		assertTrue(game.level.m_8055_(new BlockPos(0, 1, 0)).m_60795_());
+		assertNull(towerAt(game, 0, 0));
+		assertTrue(stacks(game).stream().anyMatch(s -> s.m_41720_() == SilenceSDefenseTowerModItems.HELL_CORE_1.get()));
+	}
+
+	@Test
+	void chipSlotsRefuseItemsOfOtherTowerLines() {
+		ModGame game = new ModGame();
+		openGui(game, game.place("dart_launcher_level1_p"));
+		assertFalse(put(game, 1, "strong_acidity_1"));
+		assertTrue(put(game, 1, "power_chip_1"));
+		game.player.m_6915_();
+
+		game.level.m_7731_(new BlockPos(3, 1, 3), SilenceSDefenseTowerModBlocks.ACID_EATER_LEVEL1_BASE.get().m_49966_(), 3);
+		game.tick(2);
+		openGui(game, towerAt(game, 3, 3));
+		assertFalse(put(game, 1, "power_chip_1"));
+		assertTrue(put(game, 1, "leakage"));
+	}
+
+	@Test
+	void helpOverlayTogglesBackOnASecondPressInALaterTick() {
+		ModGame game = new ModGame();
+		openGui(game, game.place("dart_launcher_level1_p"));
+
+		game.press(0);
+		assertTrue(DisplaywhatProcedure.execute(game.player));
+		game.press(0);
+		assertFalse(DisplaywhatProcedure.execute(game.player));
+	}
+
+	@Test
+	void emptyHandingGloveUsedOnABlockPlacesNothing() {
+		ModGame game = new ModGame();
+		ItemStack glove = game.hold("handing_glove");
+
+		game.useOnFloor(2, 2);
+		game.tick(3);
+
+		assertTrue(game.level.m_8055_(new BlockPos(2, 1, 2)).m_60795_());
+		assertEquals(-1, glove.m_41784_().m_128459_("num0"));
+		assertTrue(game.level.m_6443_(Entity.class, new AABB(1, 0, 1, 4, 4, 4), e -> true).isEmpty());
+	}
+
+	private static Object openGui(ModGame game, Mob tower) {
+		game.hold(ItemStack.f_41583_);
+		return game.rightClick(tower);
+	}
+
+	/** Puts one item into the open menu's slot as a click with it would: only where the slot accepts it. */
+	private static boolean put(ModGame game, int slot, String id) {
+		ItemStack stack = new ItemStack(ModGame.item(id));
+		var target = game.player.f_36096_.m_38853_(slot);
+		if (!target.m_5857_(stack))
+			return false;
+		target.m_5852_(stack);
+		return true;
+	}
+
+	private static Mob towerAt(ModGame game, int x, int z) {
+		List<Mob> found = game.level.m_6443_(Mob.class, new AABB(x - 0.5, 0.5, z - 0.5, x + 1.5, 3, z + 1.5), e -> true);
+		return found.isEmpty() ? null : found.get(0);
+	}
+
+	private static ItemStack slot(Entity entity, int index) {
+		return entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(h -> h.getStackInSlot(index)).orElse(ItemStack.f_41583_);
+	}
+
+	private static IItemHandler inner(ItemStack stack) {
+		return stack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null);
+	}
+
+	private static List<ItemStack> stacks(ModGame game) {
+		return game.level.m_6443_(ItemEntity.class, new AABB(-10, -2, -10, 10, 10, 10), e -> true).stream().map(ItemEntity::m_32055_).toList();
+	}
+}
