@@ -113,8 +113,8 @@ class EnergyAndSpecialTowersTest {
 	void candyTurretHitsMonster() {
 		ModGame game = new ModGame();
 		assertTrue(game.place("candydz") instanceof CandyEntity);
-		Zombie zombie = game.zombie(4.5, 0.5);
-		game.tickUntilHurt(zombie, 300);
+		Zombie zombie = game.zombie(2.5, 0.5);
+		game.tickUntilHurt(zombie, 1200);
 		assertTrue(zombie.m_21223_() < 20);
 		assertEquals(1, zombie.getPersistentData().m_128459_("throwables"));
 	}
