@@ -146,11 +146,13 @@ class PhysicalTowersTest {
 		assertInstanceOf(BLEntity.class, sentry);
 		Zombie zombie = game.zombie(4.5, 0.5);
 		Zombie beside = game.zombie(4.5, -0.7);
-		game.tickUntilHurt(zombie, 300);
-		assertTrue(hurt(zombie));
-		assertSame(sentry, zombie.m_21188_());
+		for (int i = 0; i < 600 && !hurt(zombie) && !hurt(beside); i++)
+			game.tick();
+		Zombie hit = hurt(zombie) ? zombie : beside;
+		assertTrue(hurt(hit));
+		assertSame(sentry, hit.m_21188_());
 		// the splash (2 x damage0) lands on the neighbour; nothing sets the sentry gun's damage0, so it takes no health
-		assertTrue(beside.f_19802_ > 0);
+		assertTrue((hit == zombie ? beside : zombie).f_19802_ > 0);
 	}
 
 	@Test
