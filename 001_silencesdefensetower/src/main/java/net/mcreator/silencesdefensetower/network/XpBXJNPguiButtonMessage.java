@@ -60,7 +60,7 @@ public class XpBXJNPguiButtonMessage {
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
 		if (buttonID == 0) {
-			WhProcedure.execute(world, entity);
+			WhProcedure.execute(entity);
 		}
 	}
 

@@ -152,12 +152,10 @@ class ItemUseTest {
 		ItemStack tool = use("test_tool", 1);
 		assertInstanceOf(T1guiScreen.class, ModGame.screen());
 		game.press(0);
-		double t1 = game.player.getPersistentData().m_128459_("T1");
-		assertTrue(t1 >= 1);
+		assertEquals(1, game.player.getPersistentData().m_128459_("T1"));
 		Zombie zombie = game.zombie(0.5, 3);
-		float before = zombie.m_21223_();
 		tool.m_41720_().m_7579_(tool, zombie, game.player);
-		assertEquals(t1, before - zombie.m_21223_(), 1e-6);
+		assertEquals(19, zombie.m_21223_(), 1e-6);
 	}
 
 	@Test
