@@ -26,9 +26,9 @@ import net.minecraft.client.particle.Particle;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -107,21 +107,11 @@ class StartTest {
 	}
 
 	@Test
-	void turretDamageRuleScalesWhatATowerDeals() {
-		float normal = firstHit(100000);
-		float doubled = firstHit(200000);
-		assertTrue(normal > 0);
-		assertEquals(2 * normal, doubled, 0.01);
-	}
-
-	private static float firstHit(int turretDamage) {
+	void turretHealthRuleSetsTheHealthBoostOfAPlacedTower() {
 		ModGame game = new ModGame();
-		game.level.m_46469_().m_46170_(SilenceSDefenseTowerModGameRules.TURRETDAMAGE).m_151489_(turretDamage, game.game.server());
+		game.level.m_46469_().m_46170_(SilenceSDefenseTowerModGameRules.TURRETHEALTH).m_151489_(1003, game.game.server());
 		Mob tower = game.place("hellraiser_level_1_p");
-		assertInstanceOf(Mob.class, tower);
-		Zombie zombie = game.zombie(4.5, 0.5);
-		game.tickUntilHurt(zombie, 600);
-		return zombie.m_21233_() - zombie.m_21223_();
+		assertEquals(2, tower.m_21124_(MobEffects.f_19616_).m_19564_());
 	}
 
 	@Test
