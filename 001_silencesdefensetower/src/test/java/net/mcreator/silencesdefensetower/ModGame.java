@@ -15,14 +15,18 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /** The start the example uses, with a floor at y = 0 over -8..8 and the player standing at (0.5, 1, -3), and the player's moves as the game makes them. */
@@ -66,8 +70,35 @@ public class ModGame {
 		hold(itemId);
 		useOnFloor(0, 0);
 		tick(5);
-		List<Mob> found = level.m_6443_(Mob.class, new AABB(-0.5, 0.5, -0.5, 1.5, 3, 1.5), e -> true);
+		return towerAt(0, 0);
+	}
+
+	/** The tower standing on the floor block at (x, 0, z), if any. */
+	public Mob towerAt(int x, int z) {
+		List<Mob> found = level.m_6443_(Mob.class, new AABB(x - 0.5, 0.5, z - 0.5, x + 1.5, 3, z + 1.5), e -> true);
 		return found.isEmpty() ? null : found.get(0);
+	}
+
+	/** Puts the stack into slot index of the player's open menu as a click with it would: only where the slot accepts it. */
+	public boolean put(int index, ItemStack stack) {
+		Slot slot = player.f_36096_.m_38853_(index);
+		if (!slot.m_5857_(stack))
+			return false;
+		slot.m_5852_(stack);
+		return true;
+	}
+
+	public static ItemStack slot(Entity holder, int index) {
+		return holder.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(h -> h.getStackInSlot(index)).orElse(ItemStack.f_41583_);
+	}
+
+	public static ItemStack slot(BlockEntity holder, int index) {
+		return holder.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(h -> h.getStackInSlot(index)).orElse(ItemStack.f_41583_);
+	}
+
+	/** Sets a slot of the entity's own inventory, where its GUI would put the item. */
+	public static void setSlot(Entity holder, int index, ItemStack stack) {
+		holder.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(h -> ((IItemHandlerModifiable) h).setStackInSlot(index, stack));
 	}
 
 	public Zombie zombie(double x, double z) {
@@ -113,11 +144,11 @@ public class ModGame {
 		return Minecraft.m_91087_().f_91080_;
 	}
 
-	/** Clicks the screen's button at the given index of its widgets, as a mouse click would, then ticks once. */
+	/** Clicks a little inside the screen's button at the given index of its widgets, as a mouse click would, then ticks once. */
 	public void press(int index) {
 		Screen screen = screen();
 		AbstractWidget button = screen.m_6702_().get(index);
-		screen.m_6375_(button.f_93620_, button.f_93621_, 0);
+		screen.m_6375_(button.f_93620_ + 4, button.f_93621_ + 4, 0);
 		tick();
 	}
 }

@@ -6,8 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import java.util.Map;
-import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
 
@@ -33,7 +31,6 @@ import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensetower.world.inventory.ArmorGUI2Menu;
 import net.mcreator.silencesdefensetower.world.inventory.ArmorGUIMenu;
 import net.mcreator.silencesdefensetower.world.inventory.HPMenu;
-import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -64,9 +61,9 @@ class UtilityBlocksTest {
 		ModGame game = new ModGame();
 		BlockPos table = placeBlock(game, "core_upgrade_desk", 2, 0);
 		assertInstanceOf(HXsjguiScreen.class, use(game, table));
-		assertFalse(put(game, 3, new ItemStack(Items.f_42415_)));
-		assertTrue(put(game, 3, new ItemStack(ModGame.item("chip"))));
-		assertTrue(put(game, 1, new ItemStack(ModGame.item("resource_box_1"))));
+		assertFalse(game.put(3, new ItemStack(Items.f_42415_)));
+		assertTrue(game.put(3, new ItemStack(ModGame.item("chip"))));
+		assertTrue(game.put(1, new ItemStack(ModGame.item("resource_box_1"))));
 		ModGame.screen().m_6305_(new PoseStack(), 0, 0, 0);
 		game.press(0);
 		assertInstanceOf(HowScreen.class, ModGame.screen());
@@ -95,8 +92,8 @@ class UtilityBlocksTest {
 		assertEquals(Direction.EAST, game.level.m_8055_(lower).m_61143_(HorizontalDirectionalBlock.f_54117_));
 		assertEquals(0, station.m_41613_());
 		assertInstanceOf(WXZguiScreen.class, use(game, lower));
-		assertFalse(put(game, 0, new ItemStack(Items.f_42415_)));
-		assertTrue(put(game, 0, new ItemStack(Items.f_42448_)));
+		assertFalse(game.put(0, new ItemStack(Items.f_42415_)));
+		assertTrue(game.put(0, new ItemStack(Items.f_42448_)));
 
 		breakBlock(game, lower);
 		assertTrue(game.level.m_8055_(above(lower)).m_60795_());
@@ -108,9 +105,9 @@ class UtilityBlocksTest {
 		ModGame game = new ModGame();
 		BlockPos machine = vendingMachine(game, 2, 0);
 		assertInstanceOf(NDyguiScreen.class, use(game, machine));
-		put(game, 0, new ItemStack(Items.f_42415_));
-		assertTrue(put(game, 2, new ItemStack(Items.f_42417_, 4)));
-		pressInside(game, 1);
+		game.put(0, new ItemStack(Items.f_42415_));
+		assertTrue(game.put(2, new ItemStack(Items.f_42417_, 4)));
+		game.press(1);
 		assertEquals("coin", slot(game, 1).m_7993_().m_41720_().getRegistryName().m_135815_());
 		assertEquals(6, slot(game, 1).m_7993_().m_41613_());
 		assertTrue(slot(game, 0).m_7993_().m_41619_());
@@ -125,7 +122,7 @@ class UtilityBlocksTest {
 		ModGame game = new ModGame();
 		BlockPos store = placeBlock(game, "variety_store", 2, 0);
 		assertInstanceOf(ZHPguiScreen.class, use(game, store));
-		put(game, 0, new ItemStack(Items.f_42616_));
+		game.put(0, new ItemStack(Items.f_42616_));
 		game.press(0);
 		assertTrue(slot(game, 0).m_7993_().m_41619_());
 		CompoundTag offers = game.level.m_7702_(store).getTileData();
@@ -141,9 +138,9 @@ class UtilityBlocksTest {
 		ModGame game = new ModGame();
 		BlockPos table = placeBlock(game, "research_table", 2, 0);
 		assertInstanceOf(RTableGUIScreen.class, use(game, table));
-		assertTrue(put(game, 0, new ItemStack(Items.f_42484_, 4)));
-		assertFalse(put(game, 0, new ItemStack(Items.f_42415_)));
-		assertTrue(put(game, 1, new ItemStack(Items.f_42416_)));
+		assertTrue(game.put(0, new ItemStack(Items.f_42484_, 4)));
+		assertFalse(game.put(0, new ItemStack(Items.f_42415_)));
+		assertTrue(game.put(1, new ItemStack(Items.f_42416_)));
 		ModGame.screen().m_6305_(new PoseStack(), 0, 0, 0);
 		game.press(0);
 		assertInstanceOf(RTableGUI2Screen.class, ModGame.screen());
@@ -166,17 +163,17 @@ class UtilityBlocksTest {
 		ModGame game = new ModGame();
 		open(game, "armor_gui", ArmorGUIMenu::new);
 		assertInstanceOf(ArmorGUIScreen.class, ModGame.screen());
-		assertFalse(put(game, 0, new ItemStack(Items.f_42415_)));
-		assertTrue(put(game, 0, new ItemStack(ModGame.item("power_chip_1"))));
-		assertTrue(put(game, 1, new ItemStack(ModGame.item("driving_core_3"))));
+		assertFalse(game.put(0, new ItemStack(Items.f_42415_)));
+		assertTrue(game.put(0, new ItemStack(ModGame.item("power_chip_1"))));
+		assertTrue(game.put(1, new ItemStack(ModGame.item("driving_core_3"))));
 		game.player.f_36096_.m_6877_(game.player);
 		assertEquals(1, count(game, "power_chip_1"));
 		assertEquals(1, count(game, "driving_core_3"));
 
 		open(game, "armor_gui_2", ArmorGUI2Menu::new);
 		assertInstanceOf(ArmorGUI2Screen.class, ModGame.screen());
-		assertFalse(put(game, 1, new ItemStack(ModGame.item("driving_core_1"))));
-		assertTrue(put(game, 1, new ItemStack(ModGame.item("energy_shield"))));
+		assertFalse(game.put(1, new ItemStack(ModGame.item("driving_core_1"))));
+		assertTrue(game.put(1, new ItemStack(ModGame.item("energy_shield"))));
 	}
 
 	@Test
@@ -191,9 +188,9 @@ class UtilityBlocksTest {
 		ModGame game = new ModGame();
 		BlockPos machine = vendingMachine(game, 2, 0);
 		use(game, machine);
-		put(game, 0, new ItemStack(Items.f_42484_));
-		assertTrue(put(game, 2, new ItemStack(Items.f_42417_, 3)));
-		pressInside(game, 1);
+		game.put(0, new ItemStack(Items.f_42484_));
+		assertTrue(game.put(2, new ItemStack(Items.f_42417_, 3)));
+		game.press(1);
 		assertTrue(slot(game, 1).m_7993_().m_41619_());
 		assertEquals(1, slot(game, 0).m_7993_().m_41613_());
 		assertEquals(3, slot(game, 2).m_7993_().m_41613_());
@@ -202,7 +199,7 @@ class UtilityBlocksTest {
 		BlockPos store = placeBlock(game, "variety_store", -2, 0);
 		use(game, store);
 		game.press(0);
-		put(game, 0, new ItemStack(Items.f_42417_));
+		game.put(0, new ItemStack(Items.f_42417_));
 		game.press(0);
 		assertEquals(1, slot(game, 0).m_7993_().m_41613_());
 		assertFalse(game.level.m_7702_(store).getTileData().m_128441_("ZHP1"));
@@ -237,13 +234,6 @@ class UtilityBlocksTest {
 		return lower;
 	}
 
-	/** The vending machine's buttons overlap by a pixel at bg13's corner, where ModGame.press clicks; this clicks a little inside. */
-	private static void pressInside(ModGame game, int index) {
-		AbstractWidget button = ModGame.screen().m_6702_().get(index);
-		ModGame.screen().m_6375_(button.f_93620_ + 4, button.f_93621_ + 4, 0);
-		game.tick();
-	}
-
 	private static BlockPos above(BlockPos pos) {
 		return new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_());
 	}
@@ -265,17 +255,8 @@ class UtilityBlocksTest {
 		return game.level.m_6443_(ItemEntity.class, new AABB(pos).m_82400_(1), e -> true).stream().map(e -> e.m_32055_().m_41720_().getRegistryName().m_135815_()).sorted().toList();
 	}
 
-	@SuppressWarnings("unchecked")
 	private static Slot slot(ModGame game, int index) {
-		return ((Supplier<Map<Integer, Slot>>) game.player.f_36096_).get().get(index);
-	}
-
-	private static boolean put(ModGame game, int index, ItemStack stack) {
-		Slot slot = slot(game, index);
-		if (!slot.m_5857_(stack))
-			return false;
-		slot.m_5852_(stack);
-		return true;
+		return game.player.f_36096_.m_38853_(index);
 	}
 
 	private interface MenuFactory {

@@ -26,12 +26,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandlerModifiable;
 
 class EnergyAndSpecialTowersTest {
 	private static final AABB WORLD = new AABB(-200, -200, -200, 200, 200, 200);
@@ -183,14 +180,14 @@ class EnergyAndSpecialTowersTest {
 		game.zombie(6.5, 0.5);
 		game.tick(10);
 		assertEquals(1, all(game, SecurityrobottypeAEntity.class).size());
-		assertEquals(3, slot(game.level.m_7702_(new BlockPos(0, 1, 0)), 1).m_41773_());
+		assertEquals(3, ModGame.slot(game.level.m_7702_(new BlockPos(0, 1, 0)), 1).m_41773_());
 	}
 
 	@Test
 	void towerWithoutItsBaseDropsItsItemsAndIsRemoved() {
 		ModGame game = new ModGame();
 		Mob tower = game.place("electromagnetic_gun_base");
-		setSlot(tower, 1, new ItemStack(ModGame.item("battery_1")));
+		ModGame.setSlot(tower, 1, new ItemStack(ModGame.item("battery_1")));
 		game.level.m_7731_(new BlockPos(0, 1, 0), Blocks.f_50016_.m_49966_(), 3);
 		game.tick();
 		assertFalse(tower.m_6084_());
@@ -202,20 +199,20 @@ class EnergyAndSpecialTowersTest {
 		ModGame game = new ModGame();
 		Mob honeyTower = game.place("candydz");
 		honeyTower.m_21153_(honeyTower.m_21233_() - 8);
-		setSlot(honeyTower, 1, new ItemStack(Items.f_42784_, 10));
+		ModGame.setSlot(honeyTower, 1, new ItemStack(Items.f_42784_, 10));
 		game.tick(10);
 		assertEquals(13, honeyTower.getPersistentData().m_128459_("speed"));
 		assertEquals(honeyTower.m_21233_() - 2, honeyTower.m_21223_(), 1e-4);
-		assertEquals(9, slot(honeyTower, 1).m_41613_());
+		assertEquals(9, ModGame.slot(honeyTower, 1).m_41613_());
 
 		ModGame sugarGame = new ModGame();
 		Mob sugarTower = sugarGame.place("candydz");
 		sugarTower.m_21153_(sugarTower.m_21233_() - 8);
-		setSlot(sugarTower, 1, new ItemStack(Items.f_42501_, 45));
+		ModGame.setSlot(sugarTower, 1, new ItemStack(Items.f_42501_, 45));
 		sugarGame.tick(10);
 		assertEquals(12, sugarTower.getPersistentData().m_128459_("speed"));
 		assertEquals(sugarTower.m_21233_() - 6, sugarTower.m_21223_(), 1e-4);
-		assertEquals(43, slot(sugarTower, 1).m_41613_());
+		assertEquals(43, ModGame.slot(sugarTower, 1).m_41613_());
 	}
 
 	@Test
@@ -227,22 +224,10 @@ class EnergyAndSpecialTowersTest {
 		game.zombie(20.5, 0.5);
 		game.tick(30);
 		assertTrue(all(game, SecurityrobottypeAEntity.class).isEmpty());
-		assertEquals(ModGame.item("type_a_robot_barracks_p"), slot(game.level.m_7702_(new BlockPos(0, 1, 0)), 1).m_41720_());
+		assertEquals(ModGame.item("type_a_robot_barracks_p"), ModGame.slot(game.level.m_7702_(new BlockPos(0, 1, 0)), 1).m_41720_());
 	}
 
 	private static <T extends Entity> List<T> all(ModGame game, Class<T> type) {
 		return game.level.m_6443_(type, WORLD, e -> true);
-	}
-
-	private static ItemStack slot(Entity holder, int index) {
-		return holder.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(h -> h.getStackInSlot(index)).orElse(ItemStack.f_41583_);
-	}
-
-	private static ItemStack slot(BlockEntity holder, int index) {
-		return holder.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(h -> h.getStackInSlot(index)).orElse(ItemStack.f_41583_);
-	}
-
-	private static void setSlot(Entity entity, int index, ItemStack stack) {
-		entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(h -> ((IItemHandlerModifiable) h).setStackInSlot(index, stack));
 	}
 }

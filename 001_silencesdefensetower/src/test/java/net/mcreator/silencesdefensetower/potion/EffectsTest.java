@@ -22,14 +22,11 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.registries.RegistryObject;
 
 class EffectsTest {
@@ -51,11 +48,6 @@ class EffectsTest {
 		Zombie zombie = affected(g, effect, 200, amplifier);
 		zombie.m_6469_(DamageSource.m_19370_(g.player), 3);
 		return 20 - zombie.m_21223_();
-	}
-
-	private static void putModule(Mob tower, String itemId) {
-		tower.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-				.ifPresent(h -> ((IItemHandlerModifiable) h).setStackInSlot(1, new ItemStack(ModGame.item(itemId))));
 	}
 
 	@Test
@@ -163,7 +155,7 @@ class EffectsTest {
 	@Test
 	void incinerationComesFromAMolotovDartHitWithTheModulesFireAsAmplifier() {
 		ModGame g = new ModGame();
-		putModule(g.place("dart_launcher_level1_p"), "molotov_cocktail_2");
+		ModGame.setSlot(g.place("dart_launcher_level1_p"), 1, new ItemStack(ModGame.item("molotov_cocktail_2")));
 		Zombie zombie = g.zombie(4.5, 0.5);
 		int ticks = 0;
 		while (!zombie.m_21023_(SilenceSDefenseTowerModMobEffects.INCINERATION.get()) && ticks++ < 300)
@@ -176,7 +168,7 @@ class EffectsTest {
 	@Test
 	void plagueSilverfishModuleMakesTheHellraiserHitSpreadPlagueAndASilverfish() {
 		ModGame g = new ModGame();
-		putModule(g.place("hellraiser_level_1_p"), "plague_silverfish_1");
+		ModGame.setSlot(g.place("hellraiser_level_1_p"), 1, new ItemStack(ModGame.item("plague_silverfish_1")));
 		Zombie zombie = g.zombie(4.5, 0.5);
 		g.tickUntilHurt(zombie, 200);
 		MobEffectInstance plague = zombie.m_21124_(SilenceSDefenseTowerModMobEffects.PLAGUE.get());

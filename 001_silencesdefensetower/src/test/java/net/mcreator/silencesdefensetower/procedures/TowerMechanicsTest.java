@@ -50,7 +50,7 @@ class TowerMechanicsTest {
 		ModGame game = new ModGame();
 		Mob tower = game.place("hellraiser_level_1_p");
 		openGui(game, tower);
-		put(game, 0, "chip");
+		game.put(0, new ItemStack(ModGame.item("chip")));
 		BlockPos base = new BlockPos(0, 1, 0);
 		BlockState state = game.level.m_8055_(base);
 
@@ -80,7 +80,7 @@ class TowerMechanicsTest {
 		game.tickUntilHurt(first, 600);
 		first.m_146870_();
 		openGui(game, tower);
-		put(game, 2, "weeping_soul");
+		game.put(2, new ItemStack(ModGame.item("weeping_soul")));
 		game.tick(41);
 
 		Zombie second = game.zombie(4.5, 0.5);
@@ -94,7 +94,7 @@ class TowerMechanicsTest {
 		ModGame game = new ModGame();
 		Mob tower = game.place("dart_launcher_level1_p");
 		openGui(game, tower);
-		put(game, 2, "fracture_2");
+		game.put(2, new ItemStack(ModGame.item("fracture_2")));
 		Zombie zombie = game.zombie(4.5, 0.5);
 
 		game.tickUntilHurt(zombie, 600);
@@ -108,9 +108,9 @@ class TowerMechanicsTest {
 		ModGame game = new ModGame();
 		game.level.m_7731_(new BlockPos(0, 1, 0), SilenceSDefenseTowerModBlocks.ACID_EATER_LEVEL1_BASE.get().m_49966_(), 3);
 		game.tick(5);
-		Mob tower = towerAt(game, 0, 0);
+		Mob tower = game.towerAt(0, 0);
 		openGui(game, tower);
-		put(game, 1, "strong_acidity_1");
+		game.put(1, new ItemStack(ModGame.item("strong_acidity_1")));
 		Zombie zombie = game.zombie(4.5, 0.5);
 
 		for (int i = 0; i < 600 && !zombie.m_21023_(SilenceSDefenseTowerModMobEffects.ACID_ETCHING.get()); i++)
@@ -124,7 +124,7 @@ class TowerMechanicsTest {
 		ModGame game = new ModGame();
 		Mob tower = game.place("hellraiser_level_1_p");
 		openGui(game, tower);
-		put(game, 2, "thorn_armor");
+		game.put(2, new ItemStack(ModGame.item("thorn_armor")));
 		game.tick(41);
 		Zombie zombie = game.zombie(4.5, 0.5);
 
@@ -138,7 +138,7 @@ class TowerMechanicsTest {
 		ModGame game = new ModGame();
 		Mob tower = game.place("dart_launcher_level1_p");
 		openGui(game, tower);
-		put(game, 1, "energy_shield");
+		game.put(1, new ItemStack(ModGame.item("energy_shield")));
 		Zombie zombie = game.zombie(4.5, 0.5);
 		game.tickUntilHurt(zombie, 600);
 		float health = tower.m_21223_();
@@ -146,7 +146,7 @@ class TowerMechanicsTest {
 		tower.m_6469_(DamageSource.m_19370_(zombie), 4);
 
 		assertEquals(health, tower.m_21223_());
-		assertEquals(4, slot(tower, 1).m_41773_());
+		assertEquals(4, ModGame.slot(tower, 1).m_41773_());
 	}
 
 	@Test
@@ -155,7 +155,7 @@ class TowerMechanicsTest {
 		game.level.m_46469_().m_46170_(SilenceSDefenseTowerModGameRules.DROPREWARDS).m_151489_(100, game.game.server());
 		Mob tower = game.place("hellraiser_level_1_p");
 		openGui(game, tower);
-		put(game, 0, "chip");
+		game.put(0, new ItemStack(ModGame.item("chip")));
 		double kills = SilenceSDefenseTowerModVariables.MapVariables.get(game.level).killnumber;
 		Zombie zombie = game.zombie(4.5, 0.5);
 		zombie.m_21153_(1);
@@ -174,7 +174,7 @@ class TowerMechanicsTest {
 		ModGame game = new ModGame();
 		Mob tower = game.place("hellraiser_level_1_p");
 		openGui(game, tower);
-		put(game, 0, "chip");
+		game.put(0, new ItemStack(ModGame.item("chip")));
 		tower.m_6469_(DamageSource.f_19319_, 10);
 		game.tick(10);
 		ItemStack glove = game.hold("handing_glove");
@@ -186,9 +186,9 @@ class TowerMechanicsTest {
 		assertTrue(game.level.m_8055_(new BlockPos(0, 1, 0)).m_60795_());
 		game.useOnFloor(4, 0);
 		game.tick(3);
-		Mob moved = towerAt(game, 4, 0);
+		Mob moved = game.towerAt(4, 0);
 		assertNotNull(moved);
-		assertEquals(ModGame.item("chip"), slot(moved, 0).m_41720_());
+		assertEquals(ModGame.item("chip"), ModGame.slot(moved, 0).m_41720_());
 		assertEquals(0.9f * moved.m_21233_(), moved.m_21223_(), 0.001);
 		assertTrue(inner(glove).getStackInSlot(12).m_41619_());
 	}
@@ -203,7 +203,7 @@ class TowerMechanicsTest {
 		game.tick(2);
 
 		assertTrue(game.level.m_8055_(new BlockPos(0, 1, 0)).m_60795_());
-		assertNull(towerAt(game, 0, 0));
+		assertNull(game.towerAt(0, 0));
 		assertTrue(stacks(game).stream().anyMatch(s -> s.m_41720_() == SilenceSDefenseTowerModItems.HELL_CORE_1.get()));
 	}
 
@@ -211,15 +211,15 @@ class TowerMechanicsTest {
 	void chipSlotsRefuseItemsOfOtherTowerLines() {
 		ModGame game = new ModGame();
 		openGui(game, game.place("dart_launcher_level1_p"));
-		assertFalse(put(game, 1, "strong_acidity_1"));
-		assertTrue(put(game, 1, "power_chip_1"));
+		assertFalse(game.put(1, new ItemStack(ModGame.item("strong_acidity_1"))));
+		assertTrue(game.put(1, new ItemStack(ModGame.item("power_chip_1"))));
 		game.player.m_6915_();
 
 		game.level.m_7731_(new BlockPos(3, 1, 3), SilenceSDefenseTowerModBlocks.ACID_EATER_LEVEL1_BASE.get().m_49966_(), 3);
 		game.tick(2);
-		openGui(game, towerAt(game, 3, 3));
-		assertFalse(put(game, 1, "power_chip_1"));
-		assertTrue(put(game, 1, "leakage"));
+		openGui(game, game.towerAt(3, 3));
+		assertFalse(game.put(1, new ItemStack(ModGame.item("power_chip_1"))));
+		assertTrue(game.put(1, new ItemStack(ModGame.item("leakage"))));
 	}
 
 	@Test
@@ -249,25 +249,6 @@ class TowerMechanicsTest {
 	private static Object openGui(ModGame game, Mob tower) {
 		game.hold(ItemStack.f_41583_);
 		return game.rightClick(tower);
-	}
-
-	/** Puts one item into the open menu's slot as a click with it would: only where the slot accepts it. */
-	private static boolean put(ModGame game, int slot, String id) {
-		ItemStack stack = new ItemStack(ModGame.item(id));
-		var target = game.player.f_36096_.m_38853_(slot);
-		if (!target.m_5857_(stack))
-			return false;
-		target.m_5852_(stack);
-		return true;
-	}
-
-	private static Mob towerAt(ModGame game, int x, int z) {
-		List<Mob> found = game.level.m_6443_(Mob.class, new AABB(x - 0.5, 0.5, z - 0.5, x + 1.5, 3, z + 1.5), e -> true);
-		return found.isEmpty() ? null : found.get(0);
-	}
-
-	private static ItemStack slot(Entity entity, int index) {
-		return entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(h -> h.getStackInSlot(index)).orElse(ItemStack.f_41583_);
 	}
 
 	private static IItemHandler inner(ItemStack stack) {
