@@ -58,7 +58,7 @@ public class Example {
 
 		boolean helpBefore = game.player().getPersistentData().m_128471_("what2");
 		AbstractWidget button = screen.m_6702_().get(0);
-		screen.m_6375_(button.f_93620_, button.f_93621_, 0);
+		screen.m_6375_(button.f_93620_ + 4, button.f_93621_ + 4, 0);
 		game.tick();
 		System.out.println("Help button pressed: player flag what2 " + helpBefore + " -> " + game.player().getPersistentData().m_128471_("what2"));
 	}
