@@ -20,7 +20,7 @@ import net.minecraftforge.items.ItemStackHandler;
 
 public class Hellraiserlevel1pItem extends Item {
 	public Hellraiserlevel1pItem() {
-		super(new Item.Properties().m_41491_(SilenceSDefenseTowerModTabs.TAB_SILENCES_TURRETS).m_41503_(100).m_41497_(Rarity.COMMON));
+		super(new Item.Properties().m_41491_(SilenceSDefenseTowerModTabs.TAB_SILENCES_TURRETS).m_41503_(40).m_41497_(Rarity.COMMON));
 	}
 
 	@Override

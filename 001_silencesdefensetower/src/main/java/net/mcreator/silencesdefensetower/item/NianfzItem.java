@@ -2,12 +2,17 @@ package net.mcreator.silencesdefensetower.item;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.silencesdefensetower.entity.NianEntity;
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModTabs;
+import net.mcreator.silencesdefensetower.procedures.TowerfzfkProcedure;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
@@ -17,7 +22,15 @@ import net.minecraftforge.items.ItemStackHandler;
 
 public class NianfzItem extends Item {
 	public NianfzItem() {
-		super(new Item.Properties().m_41491_(SilenceSDefenseTowerModTabs.TAB_SILENCES_TURRETS).m_41503_(100).m_41497_(Rarity.COMMON));
+		super(new Item.Properties().m_41491_(SilenceSDefenseTowerModTabs.TAB_SILENCES_TURRETS).m_41503_(40).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		super.m_6225_(context);
+		TowerfzfkProcedure.execute(context.m_43725_(), context.m_8083_().m_123341_(), context.m_8083_().m_123342_(), context.m_8083_().m_123343_(), context.m_43719_(), context.m_43723_(), context.m_43722_(),
+				SilenceSDefenseTowerModBlocks.STICKY_BOMB_BATTERY_BASE.get(), NianEntity.class);
+		return InteractionResult.SUCCESS;
 	}
 
 	@Override

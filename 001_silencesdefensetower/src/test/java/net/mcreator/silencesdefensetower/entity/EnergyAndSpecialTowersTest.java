@@ -36,7 +36,7 @@ class EnergyAndSpecialTowersTest {
 	@Test
 	void miniatureElectromagneticGunShocksAndSlowsMonster() {
 		ModGame game = new ModGame();
-		assertTrue(game.place("miniature_electromagnetic_gun_base") instanceof SJPEntity);
+		assertTrue(game.place("miniature_electromagnetic_gun_p") instanceof SJPEntity);
 		Zombie zombie = game.zombie(4.5, 0.5);
 		game.tickUntilHurt(zombie, 300);
 		assertEquals(20 - 3.6f, zombie.m_21223_(), 1e-4);
@@ -47,7 +47,7 @@ class EnergyAndSpecialTowersTest {
 	@Test
 	void electromagneticGunShocksEveryMonsterAroundTheHit() {
 		ModGame game = new ModGame();
-		assertTrue(game.place("electromagnetic_gun_base") instanceof DCP5Entity);
+		assertTrue(game.place("electromagnetic_gun_p") instanceof DCP5Entity);
 		Zombie hit = game.zombie(4.5, 0.5);
 		Zombie behind = game.zombie(6.5, 0.5);
 		game.tickUntilHurt(hit, 300);
@@ -60,7 +60,7 @@ class EnergyAndSpecialTowersTest {
 	@Test
 	void electromagneticRailgunDealsOneHeavyParalysingShot() {
 		ModGame game = new ModGame();
-		assertTrue(game.place("electromagnetic_railgun_base") instanceof DCP2Entity);
+		assertTrue(game.place("electromagnetic_railgun_p") instanceof DCP2Entity);
 		Zombie zombie = game.zombie(4.5, 0.5);
 		zombie.m_21051_(Attributes.f_22276_).m_22100_(100);
 		zombie.m_21153_(100);
@@ -72,7 +72,7 @@ class EnergyAndSpecialTowersTest {
 	@Test
 	void ballLightningGeneratorSendsAnOrbThatZapsMonster() {
 		ModGame game = new ModGame();
-		assertTrue(game.place("ball_lightning_gennerator_base") instanceof QZSDEntity);
+		assertTrue(game.place("ball_lightning_gennerator_p") instanceof QZSDEntity);
 		Zombie zombie = game.zombie(4.5, 0.5);
 		game.tickUntilHurt(zombie, 300);
 		assertFalse(all(game, QZSDtzwEntity.class).isEmpty());
@@ -83,7 +83,7 @@ class EnergyAndSpecialTowersTest {
 	@Test
 	void blackHoleGeneratorSpawnsBlackHoleThatHurtsMonster() {
 		ModGame game = new ModGame();
-		assertTrue(game.place("black_hole_generator_base") instanceof HDtEntity);
+		assertTrue(game.place("black_hole_generator_p") instanceof HDtEntity);
 		Zombie zombie = game.zombie(4.5, 0.5);
 		game.tickUntilHurt(zombie, 400);
 		assertEquals(1, all(game, HD3Entity.class).size());
@@ -109,7 +109,7 @@ class EnergyAndSpecialTowersTest {
 	@Test
 	void candyTurretHitsMonster() {
 		ModGame game = new ModGame();
-		assertTrue(game.place("candydz") instanceof CandyEntity);
+		assertTrue(game.place("candy_turret_base") instanceof CandyEntity);
 		Zombie zombie = game.zombie(2.5, 0.5);
 		game.tickUntilHurt(zombie, 1200);
 		assertTrue(zombie.m_21223_() < 20);
@@ -132,7 +132,7 @@ class EnergyAndSpecialTowersTest {
 	@Test
 	void tyrantCannonLevel1ShootsMonster() {
 		ModGame game = new ModGame();
-		assertTrue(game.place("tyrant_cannon_level1_base") instanceof BJjnp1Entity);
+		assertTrue(game.place("tyrant_cannon_level1_p") instanceof BJjnp1Entity);
 		Zombie zombie = game.zombie(4.5, 0.5);
 		game.tickUntilHurt(zombie, 300);
 		assertTrue(zombie.m_21223_() < 20);
@@ -142,7 +142,7 @@ class EnergyAndSpecialTowersTest {
 	@Test
 	void tyrantCannonLevel2BitesMonsterThatAttackedIt() {
 		ModGame game = new ModGame();
-		Mob tower = game.place("tyrant_cannon_level2_base");
+		Mob tower = game.place("tyrant_cannon_level2_p");
 		assertTrue(tower instanceof BJjnp2Entity);
 		Zombie zombie = game.zombie(2.0, 0.5);
 		zombie.m_21051_(Attributes.f_22276_).m_22100_(100);
@@ -175,7 +175,7 @@ class EnergyAndSpecialTowersTest {
 	@Test
 	void robotBarracksSendsRobotsWhenMonsterComesNear() {
 		ModGame game = new ModGame();
-		game.hold("type_a_robot_barracks");
+		game.hold("type_a_robot_barracks_p");
 		game.useOnFloor(0, 0);
 		game.zombie(6.5, 0.5);
 		game.tick(10);
@@ -186,7 +186,7 @@ class EnergyAndSpecialTowersTest {
 	@Test
 	void towerWithoutItsBaseDropsItsItemsAndIsRemoved() {
 		ModGame game = new ModGame();
-		Mob tower = game.place("electromagnetic_gun_base");
+		Mob tower = game.place("electromagnetic_gun_p");
 		ModGame.setSlot(tower, 1, new ItemStack(ModGame.item("battery_1")));
 		game.level.m_7731_(new BlockPos(0, 1, 0), Blocks.f_50016_.m_49966_(), 3);
 		game.tick();
@@ -197,7 +197,7 @@ class EnergyAndSpecialTowersTest {
 	@Test
 	void candyTurretFedHoneycombOrSugarHealsAndSpeedsUp() {
 		ModGame game = new ModGame();
-		Mob honeyTower = game.place("candydz");
+		Mob honeyTower = game.place("candy_turret_base");
 		honeyTower.m_21153_(honeyTower.m_21233_() - 8);
 		ModGame.setSlot(honeyTower, 1, new ItemStack(Items.f_42784_, 10));
 		game.tick(10);
@@ -206,7 +206,7 @@ class EnergyAndSpecialTowersTest {
 		assertEquals(9, ModGame.slot(honeyTower, 1).m_41613_());
 
 		ModGame sugarGame = new ModGame();
-		Mob sugarTower = sugarGame.place("candydz");
+		Mob sugarTower = sugarGame.place("candy_turret_base");
 		sugarTower.m_21153_(sugarTower.m_21233_() - 8);
 		ModGame.setSlot(sugarTower, 1, new ItemStack(Items.f_42501_, 45));
 		sugarGame.tick(10);
@@ -218,7 +218,7 @@ class EnergyAndSpecialTowersTest {
 	@Test
 	void robotBarracksStayIdleWhileMonsterIsOutOfRange() {
 		ModGame game = new ModGame();
-		game.hold("type_a_robot_barracks");
+		game.hold("type_a_robot_barracks_p");
 		game.useOnFloor(0, 0);
 		game.level.m_7731_(new BlockPos(20, 0, 0), game.level.m_8055_(new BlockPos(0, 0, 0)), 3);
 		game.zombie(20.5, 0.5);

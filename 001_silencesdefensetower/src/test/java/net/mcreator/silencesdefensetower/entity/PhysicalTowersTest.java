@@ -39,7 +39,7 @@ class PhysicalTowersTest {
 	@Test
 	void cannonFiresShellsThatHurtTheMonsterInItsName() {
 		ModGame game = new ModGame();
-		Mob cannon = game.place("cannon_level1_carriage");
+		Mob cannon = game.place("cannon_level1_p");
 		assertInstanceOf(JNPEntity.class, cannon);
 		Zombie zombie = game.zombie(4.5, 0.5);
 		game.tickUntilHurt(zombie, 200);
@@ -50,7 +50,7 @@ class PhysicalTowersTest {
 	@Test
 	void iceCannonSlowsItsTargetAndSplashesTheMonsterBesideIt() {
 		ModGame game = new ModGame();
-		Mob cannon = game.place("ice_cannon_carriage");
+		Mob cannon = game.place("ice_cannon_p");
 		assertInstanceOf(BXJNPEntity.class, cannon);
 		Zombie zombie = game.zombie(4.5, 0.5);
 		Zombie beside = game.zombie(4.5, -1);
@@ -77,7 +77,7 @@ class PhysicalTowersTest {
 	@Test
 	void acidEaterEtchesTheMonsterAndDrawsItOntoItself() {
 		ModGame game = new ModGame();
-		Mob eater = game.place("acid_eater_level1_base");
+		Mob eater = game.place("acid_eater_level1_p");
 		assertInstanceOf(Suan1Entity.class, eater);
 		Zombie zombie = game.zombie(4.5, 0.5);
 		for (int i = 0; i < 200 && !zombie.m_21023_(SilenceSDefenseTowerModMobEffects.ACID_ETCHING.get()); i++)
@@ -98,7 +98,7 @@ class PhysicalTowersTest {
 		assertSame(darts, zombie.m_21188_());
 
 		ModGame second = new ModGame();
-		Mob poison = second.place("dart_launcher_level2_base");
+		Mob poison = second.place("dart_launcher_level2_p");
 		assertInstanceOf(BiaoduEntity.class, poison);
 		Zombie target = second.zombie(4.5, 0.5);
 		second.tickUntilHurt(target, 200);
@@ -109,7 +109,7 @@ class PhysicalTowersTest {
 	@Test
 	void giantDartLauncherHitsForSixTimesItsDamage() {
 		ModGame game = new ModGame();
-		Mob launcher = game.place("giant_dart_launcher_base");
+		Mob launcher = game.place("giant_dart_launcher_p");
 		assertInstanceOf(GBiaoEntity.class, launcher);
 		Zombie zombie = game.zombie(4.5, 0.5);
 		game.tickUntilHurt(zombie, 200);
@@ -120,7 +120,7 @@ class PhysicalTowersTest {
 	@Test
 	void arrowTurretShootsArrowsAtMonsters() {
 		ModGame game = new ModGame();
-		Mob turret = game.place("arrow_tower_leavl1_base");
+		Mob turret = game.place("arrow_turret_leavl1_p");
 		assertInstanceOf(LianNu1Entity.class, turret);
 		Zombie zombie = game.zombie(4.5, 0.5);
 		game.tickUntilHurt(zombie, 200);
@@ -142,7 +142,7 @@ class PhysicalTowersTest {
 	@Test
 	void sentryGunGrenadeHurtsItsTargetAndItsSplashReachesTheMonsterBeside() {
 		ModGame game = new ModGame();
-		Mob sentry = game.place("sentry_gun_base");
+		Mob sentry = game.place("sentry_gun_p");
 		assertInstanceOf(BLEntity.class, sentry);
 		Zombie zombie = game.zombie(4.5, 0.5);
 		Zombie beside = game.zombie(4.5, -0.7);
@@ -158,7 +158,7 @@ class PhysicalTowersTest {
 	@Test
 	void stickyBombSticksAndStoresItsCharge() {
 		ModGame game = new ModGame();
-		Mob battery = game.place("sticky_bomb_battery_base");
+		Mob battery = game.place("sticky_bomb_battery_p");
 		assertInstanceOf(NianEntity.class, battery);
 		Zombie zombie = game.zombie(4.5, 0.5);
 		for (int i = 0; i < 200 && !zombie.m_21023_(SilenceSDefenseTowerModMobEffects.NIANBONG.get()); i++)
@@ -171,7 +171,7 @@ class PhysicalTowersTest {
 	@Test
 	void fireworkLauncherBurstHurtsNeighboursAndProvokesTheTarget() {
 		ModGame game = new ModGame();
-		Mob launcher = game.place("firework_launcher_base");
+		Mob launcher = game.place("firework_launcher_p");
 		assertInstanceOf(FireworkEntity.class, launcher);
 		Zombie zombie = game.zombie(4.5, 0.5);
 		Zombie beside = game.zombie(4.5, -0.5);
@@ -197,7 +197,7 @@ class PhysicalTowersTest {
 	void placementNeedsRoomAndADurableItemAndCostsOnlySurvivalPlayersTheItem() {
 		ModGame blocked = new ModGame();
 		blocked.level.m_7731_(new BlockPos(0, 2, 0), new Block().m_49966_(), 3);
-		ItemStack kept = placeHellraiser(blocked, 100);
+		ItemStack kept = placeHellraiser(blocked, 40);
 		assertFalse(baseAtOrigin(blocked));
 		assertEquals(1, kept.m_41613_());
 
@@ -207,7 +207,7 @@ class PhysicalTowersTest {
 		assertEquals(1, almostBroken.m_41613_());
 
 		ModGame survival = new ModGame();
-		ItemStack half = placeHellraiser(survival, 50);
+		ItemStack half = placeHellraiser(survival, 20);
 		assertTrue(baseAtOrigin(survival));
 		Mob tower = survival.level.m_6443_(Die1Entity.class, new AABB(-1, 0, -1, 2, 3, 2), e -> true).get(0);
 		assertEquals(tower.m_21233_() / 2, tower.m_21223_(), 1e-4);
@@ -215,15 +215,34 @@ class PhysicalTowersTest {
 
 		ModGame creative = new ModGame();
 		creative.player.f_8941_.m_143473_(GameType.CREATIVE);
-		ItemStack stack = placeHellraiser(creative, 100);
+		ItemStack stack = placeHellraiser(creative, 40);
 		assertTrue(baseAtOrigin(creative));
 		assertEquals(1, stack.m_41613_());
 	}
 
 	@Test
+	void sharedPlacementGivesTheTowerItsItemsWearAndNeedsAnOpenFace() {
+		ModGame game = new ModGame();
+		ItemStack cannon = game.hold("cannon_level1_p");
+		cannon.m_41721_(9);
+		game.useOnFloor(0, 0);
+		game.tick(5);
+		Mob tower = game.towerAt(0, 0);
+		assertEquals(31, tower.m_21223_(), 1e-4);
+		assertEquals(0, cannon.m_41613_());
+
+		game.level.m_7731_(new BlockPos(3, 2, 3), new Block().m_49966_(), 3);
+		ItemStack kept = game.hold("sentry_gun_p");
+		game.useOnFloor(3, 3);
+		game.tick(5);
+		assertTrue(game.level.m_8055_(new BlockPos(3, 1, 3)).m_60795_());
+		assertEquals(1, kept.m_41613_());
+	}
+
+	@Test
 	void cannonHoldsItsNextShotUntilTheCooldownHasRun() {
 		ModGame game = new ModGame();
-		game.place("cannon_level1_carriage");
+		game.place("cannon_level1_p");
 		Zombie zombie = game.zombie(4.5, 0.5);
 		game.tickUntilHurt(zombie, 200);
 		float afterFirst = zombie.m_21223_();
@@ -237,7 +256,7 @@ class PhysicalTowersTest {
 	@Test
 	void towerShotsSpareLivingThingsThatAreNotMonsters() {
 		ModGame game = new ModGame();
-		game.place("ice_cannon_carriage");
+		game.place("ice_cannon_p");
 		Zombie zombie = game.zombie(4.5, 0.5);
 		game.player.m_6034_(4.5, 1, 2);
 		game.tickUntilHurt(zombie, 300);

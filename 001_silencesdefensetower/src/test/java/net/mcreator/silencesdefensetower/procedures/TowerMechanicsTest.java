@@ -12,7 +12,6 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.silencesdefensetower.ModGame;
 import net.mcreator.silencesdefensetower.client.gui.XpBiaoguiScreen;
-import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModGameRules;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModItems;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModMobEffects;
@@ -106,9 +105,7 @@ class TowerMechanicsTest {
 	@Test
 	void strongAcidityModuleAddsToTheAcidOfASplash() {
 		ModGame game = new ModGame();
-		game.level.m_7731_(new BlockPos(0, 1, 0), SilenceSDefenseTowerModBlocks.ACID_EATER_LEVEL1_BASE.get().m_49966_(), 3);
-		game.tick(5);
-		Mob tower = game.towerAt(0, 0);
+		Mob tower = game.place("acid_eater_level1_p");
 		openGui(game, tower);
 		game.put(1, new ItemStack(ModGame.item("strong_acidity_1")));
 		Zombie zombie = game.zombie(4.5, 0.5);
@@ -177,6 +174,7 @@ class TowerMechanicsTest {
 		game.put(0, new ItemStack(ModGame.item("chip")));
 		tower.m_6469_(DamageSource.f_19319_, 10);
 		game.tick(10);
+		float health = tower.m_21223_();
 		ItemStack glove = game.hold("handing_glove");
 
 		game.rightClick(tower);
@@ -189,7 +187,7 @@ class TowerMechanicsTest {
 		Mob moved = game.towerAt(4, 0);
 		assertNotNull(moved);
 		assertEquals(ModGame.item("chip"), ModGame.slot(moved, 0).m_41720_());
-		assertEquals(0.9f * moved.m_21233_(), moved.m_21223_(), 0.001);
+		assertEquals(health, moved.m_21223_(), 0.001);
 		assertTrue(inner(glove).getStackInSlot(12).m_41619_());
 	}
 
@@ -215,7 +213,8 @@ class TowerMechanicsTest {
 		assertTrue(game.put(1, new ItemStack(ModGame.item("power_chip_1"))));
 		game.player.m_6915_();
 
-		game.level.m_7731_(new BlockPos(3, 1, 3), SilenceSDefenseTowerModBlocks.ACID_EATER_LEVEL1_BASE.get().m_49966_(), 3);
+		game.hold("acid_eater_level1_p");
+		game.useOnFloor(3, 3);
 		game.tick(2);
 		openGui(game, game.towerAt(3, 3));
 		assertFalse(game.put(1, new ItemStack(ModGame.item("power_chip_1"))));
