@@ -2,6 +2,7 @@ package net.mcreator.silencesdefensetower.entity;
 
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensetower.procedures.Living1shangProcedure;
+import net.mcreator.silencesdefensetower.procedures.QZSDtzw2FFFFProcedure;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
@@ -76,6 +77,12 @@ public class Livinglightning1Entity extends PathfinderMob {
 		return super.m_6469_(source, amount);
 	}
 
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		QZSDtzw2FFFFProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
 	public static void init() {
 	}
 
@@ -84,7 +91,7 @@ public class Livinglightning1Entity extends PathfinderMob {
 		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
 		builder = builder.m_22268_(Attributes.f_22276_, 40);
 		builder = builder.m_22268_(Attributes.f_22284_, 0);
-		builder = builder.m_22268_(Attributes.f_22281_, 3);
+		builder = builder.m_22268_(Attributes.f_22281_, 0);
 		builder = builder.m_22268_(Attributes.f_22277_, 16);
 		return builder;
 	}

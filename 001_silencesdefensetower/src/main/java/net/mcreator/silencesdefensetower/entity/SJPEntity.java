@@ -10,7 +10,6 @@ import net.mcreator.silencesdefensetower.procedures.DCP2siProcedure;
 import net.mcreator.silencesdefensetower.procedures.DianShangProcedure;
 import net.mcreator.silencesdefensetower.procedures.HuiJiProcedure;
 import net.mcreator.silencesdefensetower.procedures.SJPgenxinKProcedure;
-import net.mcreator.silencesdefensetower.procedures.SJPgenxinK01Procedure;
 import net.mcreator.silencesdefensetower.world.inventory.XpSJPguiMenu;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -271,7 +270,6 @@ public class SJPEntity extends PathfinderMob implements RangedAttackMob {
 
 	@Override
 	public void m_6504_(LivingEntity target, float flval) {
-		SJPgenxinK01Procedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 		AirEntity.shoot(this, target);
 	}
 

@@ -48,8 +48,8 @@ public class DianShangProcedure {
 		ItemStack item1 = ItemStack.f_41583_;
 		double num1 = 0;
 		boolean arcT = false;
-		// The health check runs 5 server ticks after this call, not now. emergency1 is only ever
-		// set here and never cleared.
+		// The health check runs 5 server ticks after this call, not now. SJPgenxinK01Procedure
+		// clears emergency1 and heals.
 		if (entity.getPersistentData().m_128471_("emergency")) {
 			new Object() {
 				private int ticks = 0;

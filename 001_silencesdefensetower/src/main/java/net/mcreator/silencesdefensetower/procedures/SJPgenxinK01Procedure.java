@@ -207,6 +207,13 @@ public class SJPgenxinK01Procedure {
 		entity.getPersistentData().m_128347_("damage0", (1 + entity.getPersistentData().m_128459_("damage") + entity.getPersistentData().m_128459_("damage2")
 				+ entity.getPersistentData().m_128459_("damage0")) * (Math.floor(world.m_6106_().m_5470_().m_46215_(SilenceSDefenseTowerModGameRules.TURRETDAMAGE) / 1000) / 100)
 				* (1 + entity.getPersistentData().m_128459_("damage3")));
+		// Emergency maintenance: a tower that DianShangProcedure flagged gets half its maximum
+		// health back.
+		if (entity.getPersistentData().m_128471_("emergency1")) {
+			entity.getPersistentData().m_128379_("emergency1", false);
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2));
+		}
 		// These are offsets from (x, y, z) to the Mob's current target. The Y offset is raised by
 		// 0.7 of the target's m_20206_() value.
 		entity.getPersistentData().m_128347_("targetX", (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() - x);

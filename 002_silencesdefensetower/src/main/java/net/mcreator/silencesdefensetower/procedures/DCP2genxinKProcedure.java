@@ -81,10 +81,11 @@ public class DCP2genxinKProcedure {
 						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEntA ? _livEntA.m_21223_() : -1) + 0.175));
 				}
 			}
-			// With "cgy" unset it fires A1 with a 100-tick cooldown and speed 1.2. With "cgy" set
-			// it fires A2 with a 150-tick cooldown and speed 1.
+			// With "cgy" unset it fires A1 with a 100 / (1 + speed0)-tick cooldown and speed 1.2.
+			// With "cgy" set it fires A2 with a 150 / (1 + speed0)-tick cooldown and speed 1.
 			if (!entity.getPersistentData().m_128471_("cgy")) {
 				if (!entity.getPersistentData().m_128471_("attack")) {
+					SJPgenxinK01Procedure.execute(world, x, y, z, entity);
 					// The flag is set before the timer starts, so calls during the cooldown skip
 					// firing until run() clears it.
 					entity.getPersistentData().m_128379_("attack", true);
@@ -112,7 +113,7 @@ public class DCP2genxinKProcedure {
 							entity.getPersistentData().m_128379_("attack", false);
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, 100);
+					}.start(world, (int) (100 / (1 + entity.getPersistentData().m_128459_("speed0"))));
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
@@ -134,9 +135,10 @@ public class DCP2genxinKProcedure {
 					}
 				}
 			} else {
-				// The flag is set before the 150-tick timer starts, so calls during the cooldown
-				// skip firing until run() clears it.
+				// The flag is set before the timer starts, so calls during the cooldown skip
+				// firing until run() clears it.
 				if (!entity.getPersistentData().m_128471_("attack")) {
+					SJPgenxinK01Procedure.execute(world, x, y, z, entity);
 					entity.getPersistentData().m_128379_("attack", true);
 					new Object() {
 						private int ticks = 0;
@@ -162,7 +164,7 @@ public class DCP2genxinKProcedure {
 							entity.getPersistentData().m_128379_("attack", false);
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, 150);
+					}.start(world, (int) (150 / (1 + entity.getPersistentData().m_128459_("speed0"))));
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {

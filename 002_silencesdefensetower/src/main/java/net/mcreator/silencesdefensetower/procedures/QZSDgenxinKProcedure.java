@@ -30,7 +30,7 @@ import net.minecraftforge.items.CapabilityItemHandler;
 
 /**
  * Runs once per call for the tower entity. It removes the tower when its base block is gone, and
- * otherwise fires at its target at most once per 70 server ticks.
+ * otherwise fires at its target at most once per 70 / (1 + speed0) server ticks.
  */
 public class QZSDgenxinKProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -80,9 +80,10 @@ public class QZSDgenxinKProcedure {
 				entity.m_146870_();
 		}
 		if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null) {
-			// "attack" is the cooldown flag. It is set here and cleared by a 70-tick timer, so at
-			// most one volley fires per window.
+			// "attack" is the cooldown flag. It is set here and cleared by a 70 / (1 + speed0)-tick
+			// timer, so at most one volley fires per window.
 			if (!entity.getPersistentData().m_128471_("attack")) {
+				SJPgenxinK01Procedure.execute(world, x, y, z, entity);
 				entity.getPersistentData().m_128379_("attack", true);
 				new Object() {
 					private int ticks = 0;
@@ -107,7 +108,7 @@ public class QZSDgenxinKProcedure {
 						entity.getPersistentData().m_128379_("attack", false);
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, 70);
+				}.start(world, (int) (70 / (1 + entity.getPersistentData().m_128459_("speed0"))));
 				localx = (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x;
 				localy = (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() + 1 - y;
 				localz = (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - z;
@@ -155,21 +156,17 @@ public class QZSDgenxinKProcedure {
 				List<Entity> entities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(1), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).collect(Collectors.toList());
 				for (Entity entityiterator : entities) {
 					if (entityiterator instanceof QZSDtzwEntity) {
-						// "damage" is passed on only when the tower's health is exactly 30. A
-						// non-zero "chan" takes precedence over "mb".
-						if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) == 30 && entity.getPersistentData().m_128459_("damage") != 0) {
-							entityiterator.getPersistentData().m_128347_("damage", 0.5);
-						}
-						if (entity.getPersistentData().m_128459_("chan") != 0) {
+						// The orb hits with the tower's damage0 and counts kills by its counter. A
+						// non-zero "range" takes precedence over "paralysis".
+						entityiterator.getPersistentData().m_128347_("damage", entity.getPersistentData().m_128459_("damage0"));
+						if (entity.getPersistentData().m_128459_("range") != 0) {
 							entityiterator.getPersistentData().m_128347_("chan", 2);
 						} else {
-							if (entity.getPersistentData().m_128459_("mb") != 0) {
-								entityiterator.getPersistentData().m_128347_("mb", entity.getPersistentData().m_128459_("mb"));
+							if (entity.getPersistentData().m_128459_("paralysis") != 0) {
+								entityiterator.getPersistentData().m_128347_("mb", entity.getPersistentData().m_128459_("paralysis"));
 							}
 						}
-						if (entity.getPersistentData().m_128471_("xp")) {
-							entityiterator.getPersistentData().m_128379_("xp", true);
-						}
+						entityiterator.getPersistentData().m_128347_("counter", entity.getPersistentData().m_128459_("counter"));
 					}
 				}
 			}

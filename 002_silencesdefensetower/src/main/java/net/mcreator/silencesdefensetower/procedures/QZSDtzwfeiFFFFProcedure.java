@@ -8,7 +8,10 @@ import java.util.stream.Collectors;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModMobEffects;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModParticleTypes;
 import net.mcreator.silencesdefensetower.network.SilenceSDefenseTowerModVariables;
+import net.minecraft.core.Registry;
 import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 import net.minecraft.util.Mth;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -47,26 +50,26 @@ public class QZSDtzwfeiFFFFProcedure {
 			// The search is centred on the passed x, y, z, not on the entity's current position.
 			Vec3 _center = new Vec3(x, y, z);
 			// The size grows with "chan": chan 0 gives (3 + 0) / 2 = 1.5 and chan 1 gives 2.
-			// Entities are sorted nearest first, so the nearest monster killed is the one counted.
+			// Entities are sorted nearest first.
 			List<Entity> _entfound = world
 					.m_6443_(Entity.class, new AABB(_center, _center).m_82400_((3 + entity.getPersistentData().m_128459_("chan")) / 2), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator instanceof Monster) {
-					// Every monster in range is hit for 7 * (1 + damage); a stored damage of 0.5
-					// gives 10.5.
-					entityiterator.m_6469_(DamageSource.f_19306_, (float) (7 * (1 + entity.getPersistentData().m_128459_("damage"))));
+				if ((entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:dta"))))) {
+					// Every hostile in range is hit for 7 * damage, the generator's damage0; a
+					// stored damage of 1.5 gives 10.5.
+					entityiterator.m_6469_(DamageSource.f_19306_, (float) (7 * entity.getPersistentData().m_128459_("damage")));
 					// The duration is 10 * (1 + mb) truncated to int, so mb 0.25 gives 12. The
 					// level argument is always 1.
 					if (entityiterator instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.MB.get(), (int) (10 * (1 + entity.getPersistentData().m_128459_("mb"))), 1));
-					// only the first kill of this shot is counted
-					if (!entityiterator.m_6084_()) {
-						if (entity.getPersistentData().m_128471_("xp")) {
-							SilenceSDefenseTowerModVariables.WorldVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.WorldVariables.get(world).killnumber + 1;
-							SilenceSDefenseTowerModVariables.WorldVariables.get(world).syncData(world);
-							entity.getPersistentData().m_128379_("xp", false);
-						}
+					// The target's "counter" flag makes each death add the generator's counter to
+					// killnumber once, as QZSDtzw2FFFFProcedure counts it.
+					if (!entityiterator.m_6084_() && !entityiterator.getPersistentData().m_128471_("counter")) {
+						entityiterator.getPersistentData().m_128379_("counter", true);
+						SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + entity.getPersistentData().m_128459_("counter");
+						SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
+						DropHdProcedure.execute(world, entity);
 					}
 				}
 			}

@@ -76,10 +76,11 @@ public class SJPgenxinKProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 0.175));
 			}
-			// fire at most once every 16 ticks
+			// fire at most once every 16 / (1 + speed0) ticks
 			if (!entity.getPersistentData().m_128471_("attack")) {
-				// The flag is set before the timer starts. The timer clears it 16 server ticks
-				// later, and only then can the next shot fire.
+				SJPgenxinK01Procedure.execute(world, x, y, z, entity);
+				// The flag is set before the timer starts. The timer clears it 16 / (1 + speed0)
+				// server ticks later, and only then can the next shot fire.
 				entity.getPersistentData().m_128379_("attack", true);
 				new Object() {
 					private int ticks = 0;
@@ -105,7 +106,7 @@ public class SJPgenxinKProcedure {
 						entity.getPersistentData().m_128379_("attack", false);
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, 16);
+				}.start(world, (int) (16 / (1 + entity.getPersistentData().m_128459_("speed0"))));
 				if (world instanceof ServerLevel projectileLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
