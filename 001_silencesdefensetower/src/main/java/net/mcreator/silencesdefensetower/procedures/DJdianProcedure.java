@@ -145,6 +145,16 @@ public class DJdianProcedure {
 				}
 				if (entity instanceof LivingEntity _living)
 					_living.m_8061_(EquipmentSlot.HEAD, armor);
+				// Strengthened armour carries a part in its own slot 0, which is read below as the part.
+				if (item.m_204117_(ItemTags.create(new ResourceLocation("forge:strengthened_armor")))) {
+					item = new Object() {
+						public ItemStack getItemStack(int sltid, ItemStack _isc) {
+							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+							_isc.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+							return _retval.get();
+						}
+					}.getItemStack(0, item);
+				}
 			}
 			// Parts add to the module's values.
 			if (item.m_41720_() == SilenceSDefenseTowerModItems.ADVANCED_PART.get()) {

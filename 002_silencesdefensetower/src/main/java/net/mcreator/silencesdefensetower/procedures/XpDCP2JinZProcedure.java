@@ -5,10 +5,13 @@ import net.minecraft.world.item.ItemStack;
 
 public class XpDCP2JinZProcedure {
 	/**
-	 * Rejects five upgrade items. Unlike XpDCP5JinZProcedure, this blocks OVERCLOCK and lets
-	 * ELECTRIC_FIELD_DIFFUSION through. Every other stack passes.
+	 * Rejects DianJinZProcedure's modules and five upgrade items. Unlike XpDCP5JinZProcedure, this
+	 * blocks OVERCLOCK and lets ELECTRIC_FIELD_DIFFUSION through. Every other stack passes.
 	 */
 	public static boolean execute(ItemStack itemstack) {
+		if (!DianJinZProcedure.execute(itemstack)) {
+			return false;
+		}
 		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.BRAND_NEW.get()) {
 			return false;
 		}

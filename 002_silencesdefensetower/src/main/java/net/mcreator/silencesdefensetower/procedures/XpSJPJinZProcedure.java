@@ -5,10 +5,13 @@ import net.minecraft.world.item.ItemStack;
 
 public class XpSJPJinZProcedure {
 	/**
-	 * Rejects both overload items, BRAND_NEW and PRECISION_RESTORATION. Any match returns false,
-	 * so the order of the checks has no effect.
+	 * Rejects DianJinZProcedure's modules, both overload items, BRAND_NEW and
+	 * PRECISION_RESTORATION. Any match returns false, so the order of the checks has no effect.
 	 */
 	public static boolean execute(ItemStack itemstack) {
+		if (!DianJinZProcedure.execute(itemstack)) {
+			return false;
+		}
 		if (itemstack.m_41720_() == SilenceSDefenseTowerModItems.OVERLOAD_1.get()) {
 			return false;
 		}

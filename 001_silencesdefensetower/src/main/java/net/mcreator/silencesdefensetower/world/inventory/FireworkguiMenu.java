@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModMenus;
+import net.mcreator.silencesdefensetower.procedures.JinZ3Procedure;
 import net.mcreator.silencesdefensetower.procedures.XpfireworkJinZProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -36,7 +37,7 @@ public class FireworkguiMenu extends AbstractContainerMenu implements Supplier<M
 		super(SilenceSDefenseTowerModMenus.FIREWORKGUI, id);
 		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.f_19853_;
-		this.internal = new ItemStackHandler(3);
+		this.internal = new ItemStackHandler(4);
 		BlockPos pos = null;
 		if (extraData != null) {
 			pos = extraData.m_130135_();
@@ -84,6 +85,12 @@ public class FireworkguiMenu extends AbstractContainerMenu implements Supplier<M
 		}));
 		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 80, 46) {
 		}));
+		this.customSlots.put(3, this.m_38897_(new SlotItemHandler(internal, 3, 102, 37) {
+			@Override
+			public boolean m_5857_(ItemStack stack) {
+				return !JinZ3Procedure.execute(stack);
+			}
+		}));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
 				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 0 + 8 + sj * 18, 0 + 84 + si * 18));
@@ -103,15 +110,15 @@ public class FireworkguiMenu extends AbstractContainerMenu implements Supplier<M
 		if (slot != null && slot.m_6657_()) {
 			ItemStack itemstack1 = slot.m_7993_();
 			itemstack = itemstack1.m_41777_();
-			if (index < 3) {
-				if (!this.m_38903_(itemstack1, 3, this.f_38839_.size(), true))
+			if (index < 4) {
+				if (!this.m_38903_(itemstack1, 4, this.f_38839_.size(), true))
 					return ItemStack.f_41583_;
-			} else if (!this.m_38903_(itemstack1, 0, 3, false)) {
-				if (index < 3 + 27) {
-					if (!this.m_38903_(itemstack1, 3 + 27, this.f_38839_.size(), true))
+			} else if (!this.m_38903_(itemstack1, 0, 4, false)) {
+				if (index < 4 + 27) {
+					if (!this.m_38903_(itemstack1, 4 + 27, this.f_38839_.size(), true))
 						return ItemStack.f_41583_;
 				} else {
-					if (!this.m_38903_(itemstack1, 3, 3 + 27, false))
+					if (!this.m_38903_(itemstack1, 4, 4 + 27, false))
 						return ItemStack.f_41583_;
 				}
 				return ItemStack.f_41583_;

@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModMenus;
+import net.mcreator.silencesdefensetower.procedures.HDJinZ1Procedure;
 import net.mcreator.silencesdefensetower.procedures.HDJinZ2Procedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -79,10 +80,14 @@ public class HDguiMenu extends AbstractContainerMenu implements Supplier<Map<Int
 		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 93, 26) {
 			@Override
 			public boolean m_5857_(ItemStack stack) {
-				return !HDJinZ2Procedure.execute(stack);
+				return !HDJinZ1Procedure.execute(stack);
 			}
 		}));
 		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 93, 44) {
+			@Override
+			public boolean m_5857_(ItemStack stack) {
+				return !HDJinZ2Procedure.execute(stack);
+			}
 		}));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)

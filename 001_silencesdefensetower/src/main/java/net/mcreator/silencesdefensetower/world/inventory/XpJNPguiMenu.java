@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModMenus;
+import net.mcreator.silencesdefensetower.procedures.JinZ1Procedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
@@ -76,6 +77,10 @@ public class XpJNPguiMenu extends AbstractContainerMenu implements Supplier<Map<
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 71, 35) {
 		}));
 		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 93, 26) {
+			@Override
+			public boolean m_5857_(ItemStack stack) {
+				return !JinZ1Procedure.execute(stack);
+			}
 		}));
 		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 93, 44) {
 		}));
