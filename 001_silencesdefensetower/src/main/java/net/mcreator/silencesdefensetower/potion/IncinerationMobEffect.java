@@ -1,11 +1,10 @@
 package net.mcreator.silencesdefensetower.potion;
 
+import net.mcreator.silencesdefensetower.procedures.IncinerationZaiXiaoGuoChiXuShiMeiKeFaShengProcedure;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
 
-/**
- * Harmful effect with no tick behaviour of its own; every override returns a constant.
- */
 public class IncinerationMobEffect extends MobEffect {
 	public IncinerationMobEffect() {
 		super(MobEffectCategory.HARMFUL, -39424);
@@ -19,6 +18,11 @@ public class IncinerationMobEffect extends MobEffect {
 	@Override
 	public boolean m_8093_() {
 		return true;
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		IncinerationZaiXiaoGuoChiXuShiMeiKeFaShengProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 	}
 
 	@Override

@@ -1,11 +1,10 @@
 package net.mcreator.silencesdefensetower.potion;
 
+import net.mcreator.silencesdefensetower.procedures.PlagueZaiXiaoGuoChiXuShiMeiKeFaShengProcedure;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
 
-/**
- * Harmful effect with no tick behaviour of its own; every override returns a constant.
- */
 public class PlagueMobEffect extends MobEffect {
 	public PlagueMobEffect() {
 		super(MobEffectCategory.HARMFUL, -10053376);
@@ -19,6 +18,11 @@ public class PlagueMobEffect extends MobEffect {
 	@Override
 	public boolean m_8093_() {
 		return true;
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		PlagueZaiXiaoGuoChiXuShiMeiKeFaShengProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 	}
 
 	@Override

@@ -22,6 +22,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
@@ -153,16 +154,37 @@ class EffectsTest {
 	}
 
 	@Test
-	void incinerationComesFromAMolotovDartHitWithTheModulesFireAsAmplifier() {
+	void incinerationFromAMolotovDartBurnsItsFireLevelWithEachSecondOfFire() {
 		ModGame g = new ModGame();
-		ModGame.setSlot(g.place("dart_launcher_level1_p"), 1, new ItemStack(ModGame.item("molotov_cocktail_2")));
+		assertTrue(moduleIn(g, "dart_launcher_level1_p", "molotov_cocktail_3"));
 		Zombie zombie = g.zombie(4.5, 0.5);
 		int ticks = 0;
 		while (!zombie.m_21023_(SilenceSDefenseTowerModMobEffects.INCINERATION.get()) && ticks++ < 300)
 			g.tick();
 		MobEffectInstance incineration = zombie.m_21124_(SilenceSDefenseTowerModMobEffects.INCINERATION.get());
-		assertEquals(5, incineration.m_19564_());
+		assertEquals(8, incineration.m_19564_());
 		assertFalse(incineration.m_19572_());
+		float hit = zombie.m_21223_();
+		g.tick();
+		assertEquals(hit - 1 - 8, zombie.m_21223_(), 1e-4);
+	}
+
+	@Test
+	void plagueFromATyrantBiteBitesEveryTwentyTicksAndLetsASilverfishOutOfWhatItKills() {
+		ModGame g = new ModGame();
+		assertTrue(moduleIn(g, "tyrant_cannon_level2_p", "plague_silverfish_1"));
+		Zombie zombie = g.zombie(4.5, 0.5);
+		int ticks = 0;
+		while (!zombie.m_21023_(SilenceSDefenseTowerModMobEffects.PLAGUE.get()) && ticks++ < 300)
+			g.tick();
+		float bitten = zombie.m_21223_();
+		int silverfish = silverfish(g);
+		g.tick(20);
+		assertEquals(bitten - 1, zombie.m_21223_(), 1e-4);
+		zombie.m_21153_(1);
+		g.tick(20);
+		assertFalse(zombie.m_6084_());
+		assertEquals(silverfish + 1, silverfish(g));
 	}
 
 	@Test
@@ -174,7 +196,7 @@ class EffectsTest {
 		MobEffectInstance plague = zombie.m_21124_(SilenceSDefenseTowerModMobEffects.PLAGUE.get());
 		assertEquals(0, plague.m_19564_());
 		assertTrue(plague.m_19557_() > 190);
-		assertEquals(1, g.level.m_6443_(SilverEntity.class, new AABB(-8, 0, -8, 8, 8, 8), e -> true).size());
+		assertEquals(1, silverfish(g));
 	}
 
 	@Test
@@ -203,6 +225,17 @@ class EffectsTest {
 		assertEquals(50, small.getPersistentData().m_128459_("nian"));
 		g.tick(15);
 		assertEquals(50, small.m_21223_(), 1e-4);
+	}
+
+	private static boolean moduleIn(ModGame g, String tower, String module) {
+		Mob placed = g.place(tower);
+		g.hold(ItemStack.f_41583_);
+		g.rightClick(placed);
+		return g.put(1, new ItemStack(ModGame.item(module)));
+	}
+
+	private static int silverfish(ModGame g) {
+		return g.level.m_6443_(SilverEntity.class, new AABB(-8, 0, -8, 8, 8, 8), e -> true).size();
 	}
 
 	private static Zombie bombed(ModGame g, double nian, double health, double x) {

@@ -5,11 +5,14 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.HashMap;
 
+import net.mcreator.silencesdefensetower.procedures.TextSWdispaceProcedure;
 import net.mcreator.silencesdefensetower.world.inventory.TextSWguiMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -37,6 +40,9 @@ public class TextSWguiScreen extends AbstractContainerScreen<TextSWguiMenu> {
 	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
 		this.m_7333_(ms);
 		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		if (TextSWdispaceProcedure.execute(world) instanceof LivingEntity livingEntity) {
+			InventoryScreen.m_98850_(this.f_97735_ + 44, this.f_97736_ + 76, 30, (float) Math.atan((this.f_97735_ + 44 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 26 - mouseY) / 40.0), livingEntity);
+		}
 		this.m_7025_(ms, mouseX, mouseY);
 	}
 
