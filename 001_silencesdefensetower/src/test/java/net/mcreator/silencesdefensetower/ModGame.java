@@ -61,8 +61,28 @@ public class ModGame {
 
 	/** Uses the held item on the top face of the floor block at (x, 0, z), as a right-click would. */
 	public void useOnFloor(int x, int z) {
+		useOnTop(x, 0, z);
+	}
+
+	/** Uses the held item on the top face of the block at (x, y, z), as a right-click would. */
+	public void useOnTop(int x, int y, int z) {
 		ItemStack stack = player.m_21205_();
-		stack.m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(x + 0.5, 1, z + 0.5), Direction.UP, new BlockPos(x, 0, z), false)));
+		stack.m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(x + 0.5, y + 1, z + 0.5), Direction.UP, new BlockPos(x, y, z), false)));
+	}
+
+	/** Lets go of the use button while an item is being used (eaten, drunk, drawn). */
+	public void release() {
+		player.m_21253_();
+	}
+
+	/** A left-click on the entity: the player's attack with what it holds. */
+	public void attack(Entity entity) {
+		player.m_5706_(entity);
+	}
+
+	/** The player breaks the block at pos by hand. */
+	public boolean breakBlock(BlockPos pos) {
+		return player.f_8941_.m_9280_(pos);
 	}
 
 	/** Places a tower from its placement item on the floor at the origin and returns the tower standing on (0, 1, 0). */

@@ -55,7 +55,7 @@ public class CompoundTag implements Tag {
 	}
 
 	public boolean m_128471_(String key) {
-		return number(key) != 0;
+		return (byte) Math.floor(number(key)) != 0;
 	}
 
 	public String m_128461_(String key) {

@@ -13,6 +13,7 @@ import net.mcreator.silencesdefensetower.ModGame;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensetower.network.SilenceSDefenseTowerModVariables;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -27,10 +28,18 @@ class OtherMobsTest {
 		return g.level.m_6443_(SilverEntity.class, new AABB(-8, -1, -8, 8, 8, 8), e -> true).size();
 	}
 
+	/** Uses the spawn egg on the floor at (2, 0, 0) and returns the mob it spawned above it; the egg is used up. */
+	private static <T extends Entity> T egg(ModGame g, String id, Class<T> type) {
+		ItemStack egg = g.hold(id);
+		g.useOnFloor(2, 0);
+		assertTrue(egg.m_41619_());
+		return g.level.m_6443_(type, new AABB(2, 0.5, 0, 3, 3, 1), e -> true).get(0);
+	}
+
 	@Test
 	void plagueSilverfishKillSpawnsOnePerFifteenMaxHealthAndCountsTheKill() {
 		ModGame g = new ModGame();
-		SilverEntity silver = g.spawn(SilenceSDefenseTowerModEntities.SILVER.get(), 2.5, 1, 0.5);
+		SilverEntity silver = egg(g, "silver_spawn_egg", SilverEntity.class);
 		Zombie zombie = g.zombie(3.5, 0.5);
 		zombie.m_21051_(Attributes.f_22276_).m_22100_(45);
 		zombie.m_21153_(1);
@@ -44,7 +53,7 @@ class OtherMobsTest {
 	@Test
 	void textRobotWearsWhatItsFourSlotsHoldEveryFortyTicks() {
 		ModGame g = new ModGame();
-		TextrobotEntity robot = g.spawn(SilenceSDefenseTowerModEntities.TEXT_ROBOT.get(), 2.5, 1, 0.5);
+		TextrobotEntity robot = egg(g, "text_robot_spawn_egg", TextrobotEntity.class);
 		String[] ids = {"magic_shield", "plague_silverfish_1", "chip", "counter_2"};
 		robot.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(h -> {
 			for (int i = 0; i < 4; i++)
@@ -61,9 +70,9 @@ class OtherMobsTest {
 	@Test
 	void textRobotHealsBackTwoTicksAfterAHit() {
 		ModGame g = new ModGame();
-		TextrobotEntity robot = g.spawn(SilenceSDefenseTowerModEntities.TEXT_ROBOT.get(), 2.5, 1, 0.5);
-		robot.m_6469_(DamageSource.m_19370_(g.player), 7);
-		assertEquals(33, robot.m_21223_());
+		TextrobotEntity robot = egg(g, "text_robot_spawn_egg", TextrobotEntity.class);
+		g.attack(robot);
+		assertEquals(39, robot.m_21223_());
 		g.tick(2);
 		assertEquals(40, robot.m_21223_());
 	}
@@ -72,7 +81,7 @@ class OtherMobsTest {
 	void livingLightningVanishesWhenHurt() {
 		ModGame g = new ModGame();
 		Livinglightning1Entity lightning = g.spawn(SilenceSDefenseTowerModEntities.LIVINGLIGHTNING_1.get(), 2.5, 1, 0.5);
-		assertFalse(lightning.m_6469_(DamageSource.m_19370_(g.player), 5));
+		g.attack(lightning);
 		g.tick();
 		assertEquals(40, lightning.m_21223_());
 		assertTrue(g.level.m_6443_(Livinglightning1Entity.class, new AABB(-8, -1, -8, 8, 8, 8), e -> true).isEmpty());

@@ -91,23 +91,16 @@ class ItemUseTest {
 	}
 
 	@Test
-	void weldingTorchCooldownCountsDownInTheInventory() {
-		ItemStack torch = new ItemStack(ModGame.item("welding_torch"));
-		torch.m_41784_().m_128347_("time", -3);
-		torch.m_41720_().m_6883_(torch, game.level, game.player, 0, false);
-		assertEquals(-2, torch.m_41784_().m_128459_("time"));
-	}
-
-	@Test
-	void weldingTorchCooldownStopsAtZeroAndLeavesOtherValues() {
+	void weldingTorchCooldownCountsDownToZeroInTheInventory() {
 		ItemStack cooling = new ItemStack(ModGame.item("welding_torch"));
-		cooling.m_41784_().m_128347_("time", -1);
+		cooling.m_41784_().m_128347_("time", -3);
 		ItemStack ready = new ItemStack(ModGame.item("welding_torch"));
 		ready.m_41784_().m_128347_("time", 5);
-		for (int i = 0; i < 3; i++) {
-			cooling.m_41720_().m_6883_(cooling, game.level, game.player, 0, false);
-			ready.m_41720_().m_6883_(ready, game.level, game.player, 1, false);
-		}
+		game.player.m_150109_().f_35974_.set(4, cooling);
+		game.player.m_150109_().f_35974_.set(5, ready);
+		game.tick();
+		assertEquals(-2, cooling.m_41784_().m_128459_("time"));
+		game.tick(3);
 		assertEquals(0, cooling.m_41784_().m_128459_("time"));
 		assertEquals(5, ready.m_41784_().m_128459_("time"));
 	}
@@ -116,11 +109,14 @@ class ItemUseTest {
 	void armourItemsRefillTheirCoreWhileHeld() {
 		Map<String, String> cores = Map.of("energized_enclosure", "energized_enclosure_01", "energized_enclosure_2", "energized_enclosure_02", "nano_armor", "nano_armor_0");
 		cores.forEach((armour, core) -> {
-			ItemStack stack = game.hold(armour);
+			ItemStack stack = new ItemStack(ModGame.item(armour));
 			IItemHandler inner = stack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).resolve().get();
-			stack.m_41720_().m_6883_(stack, game.level, game.player, 0, false);
+			game.player.m_150109_().f_35974_.set(3, stack);
+			game.tick();
 			assertTrue(inner.getStackInSlot(1).m_41619_(), armour);
-			stack.m_41720_().m_6883_(stack, game.level, game.player, 0, true);
+			game.player.m_150109_().f_35974_.set(3, ItemStack.f_41583_);
+			game.hold(stack);
+			game.tick();
 			assertSame(ModGame.item(core), inner.getStackInSlot(1).m_41720_(), armour);
 			assertEquals(1, inner.getStackInSlot(1).m_41613_(), armour);
 		});
@@ -130,32 +126,40 @@ class ItemUseTest {
 	void potionOfBadOmenGivesBadOmenAndRaisesItOnTheNextDrink() {
 		ItemStack potion = use("potion_of_bad_omen", 2);
 		assertSame(potion, game.player.m_21211_());
-		potion.m_41720_().m_5922_(potion, game.level, game.player);
+		game.tick(32);
 		MobEffectInstance omen = game.player.m_21124_(MobEffects.f_19594_);
 		assertEquals(0, omen.m_19564_());
 		assertEquals(120000, omen.m_19557_());
 		assertEquals(1, potion.m_41613_());
-		potion.m_41720_().m_5922_(potion, game.level, game.player);
+		potion.m_41720_().m_7203_(game.level, game.player, InteractionHand.MAIN_HAND);
+		game.tick(32);
 		assertEquals(1, game.player.m_21124_(MobEffects.f_19594_).m_19564_());
 	}
 
 	@Test
-	void candyIsEatenAndUsedUp() {
+	void candyIsEatenAfterSixteenTicksOfUseAndNotWhenLetGoEarly() {
 		ItemStack candy = use("candy_0", 3);
-		assertSame(candy, game.player.m_21211_());
-		candy.m_41720_().m_5922_(candy, game.level, game.player);
+		game.tick(15);
+		assertEquals(3, candy.m_41613_());
+		game.tick();
+		assertEquals(2, candy.m_41613_());
+		candy.m_41720_().m_7203_(game.level, game.player, InteractionHand.MAIN_HAND);
+		game.tick(10);
+		game.release();
+		game.tick(20);
 		assertEquals(2, candy.m_41613_());
 	}
 
 	@Test
 	void testToolGuiSetsT1AndAHitDealsT1() {
-		ItemStack tool = use("test_tool", 1);
+		use("test_tool", 1);
 		assertInstanceOf(T1guiScreen.class, ModGame.screen());
-		game.press(0);
-		assertEquals(1, game.player.getPersistentData().m_128459_("T1"));
-		Zombie zombie = game.zombie(0.5, 3);
-		tool.m_41720_().m_7579_(tool, zombie, game.player);
-		assertEquals(19, zombie.m_21223_(), 1e-6);
+		for (int i = 0; i < 3; i++)
+			game.press(0);
+		assertEquals(3, game.player.getPersistentData().m_128459_("T1"));
+		Zombie zombie = game.zombie(0.5, -2);
+		game.attack(zombie);
+		assertEquals(17, zombie.m_21223_(), 1e-6);
 	}
 
 	@Test
@@ -194,7 +198,7 @@ class ItemUseTest {
 		game.player.m_20260_(false);
 		ItemStack staff = game.player.m_21205_();
 		staff.m_41720_().m_7203_(game.level, game.player, InteractionHand.MAIN_HAND);
-		game.player.m_5810_();
+		game.release();
 		for (int i = 0; i < 20 && !game.level.m_6443_(T2Entity.class, new AABB(-8, 0, -8, 8, 8, 8), e -> !e.m_146910_()).isEmpty(); i++)
 			game.tick();
 		return zombie;

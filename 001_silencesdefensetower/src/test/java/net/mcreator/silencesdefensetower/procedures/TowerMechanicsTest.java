@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.silencesdefensetower.ModGame;
 import net.mcreator.silencesdefensetower.client.gui.XpBiaoguiScreen;
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModGameRules;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModItems;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModMobEffects;
@@ -20,13 +21,13 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.MagmaCube;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
@@ -45,18 +46,50 @@ class TowerMechanicsTest {
 	}
 
 	@Test
-	void breakingABaseDropsItsPlacerItemCarryingTheTowersChip() {
+	void breakingABaseByHandDropsItsPlacerItemWithTheTowersChipAndWear() {
 		ModGame game = new ModGame();
 		Mob tower = game.place("hellraiser_level_1_p");
 		openGui(game, tower);
 		game.put(0, new ItemStack(ModGame.item("chip")));
-		BlockPos base = new BlockPos(0, 1, 0);
-		BlockState state = game.level.m_8055_(base);
+		tower.m_6469_(DamageSource.f_19319_, 10);
+		game.tick(10);
+		int wear = (int) (tower.m_21233_() - tower.m_21223_());
 
-		state.m_60734_().onDestroyedByPlayer(state, game.level, base, game.player, true, FluidState.EMPTY);
+		assertTrue(game.breakBlock(new BlockPos(0, 1, 0)));
 
+		assertTrue(game.level.m_8055_(new BlockPos(0, 1, 0)).m_60795_());
 		ItemStack dropped = stacks(game).stream().filter(s -> s.m_41720_() == ModGame.item("hellraiser_level_1_p")).findFirst().orElseThrow();
 		assertEquals(ModGame.item("chip"), inner(dropped).getStackInSlot(0).m_41720_());
+		assertTrue(wear > 0);
+		assertEquals(wear, dropped.m_41773_());
+	}
+
+	@Test
+	void teslaTowerIsPlacedOnlyOnItsBase() {
+		ModGame game = new ModGame();
+		ItemStack tesla = game.hold("tesla_electric_tower");
+		game.useOnFloor(2, 2);
+		assertTrue(game.level.m_8055_(new BlockPos(2, 1, 2)).m_60795_());
+		assertEquals(1, tesla.m_41613_());
+
+		game.hold("tesla_electric_tower_base");
+		game.useOnFloor(0, 0);
+		game.hold(tesla);
+		game.useOnTop(0, 1, 0);
+
+		assertEquals(SilenceSDefenseTowerModBlocks.TESLA_ELECTRIC_TOWER.get(), game.level.m_8055_(new BlockPos(0, 2, 0)).m_60734_());
+		assertEquals(0, tesla.m_41613_());
+	}
+
+	@Test
+	void towersHurtTheHostilesOfTheDtaTagThatAreNoMonsters() {
+		ModGame game = new ModGame();
+		game.place("hellraiser_level_1_p");
+		MagmaCube cube = game.spawn(EntityType.f_20468_, 4.5, 1, 0.5);
+
+		game.tickUntilHurt(cube, 600);
+
+		assertTrue(cube.m_21223_() < cube.m_21233_());
 	}
 
 	@Test

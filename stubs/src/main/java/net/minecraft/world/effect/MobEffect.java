@@ -50,6 +50,8 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 	}
 
 	public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {
+		if (this == MobEffects.f_19616_ && entity.m_21223_() > entity.m_21233_())
+			entity.m_21153_(entity.m_21233_());
 	}
 
 	public boolean m_8093_() {

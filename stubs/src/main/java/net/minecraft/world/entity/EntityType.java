@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2 (host): entity types and their builder (with Forge's builder settings).
+// Stand-in for Minecraft 1.18.2 (host): entity types (the vanilla ones the mod names) and their builder (with Forge's builder settings).
 package net.minecraft.world.entity;
 
 import java.util.Collection;
@@ -10,11 +10,16 @@ import javax.annotation.Nullable;
 
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.MagmaCube;
+import net.minecraft.world.entity.monster.Phantom;
+import net.minecraft.world.entity.monster.Slime;
 import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.entity.monster.hoglin.Hoglin;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
@@ -22,6 +27,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<Player> f_20532_ = EntityType.Builder.<Player>m_20704_((type, level) -> null, MobCategory.MISC).m_20699_(0.6F, 1.8F).m_20712_("player");
 	public static final EntityType<Arrow> f_20548_ = EntityType.Builder.<Arrow>m_20704_(Arrow::new, MobCategory.MISC).m_20699_(0.5F, 0.5F).m_20712_("arrow");
 	public static final EntityType<Zombie> f_20501_ = EntityType.Builder.<Zombie>m_20704_(Zombie::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F).m_20712_("zombie");
+	public static final EntityType<Hoglin> f_20456_ = vanilla("hoglin", EntityType.Builder.<Hoglin>m_20704_(Hoglin::new, MobCategory.MONSTER).m_20699_(1.3964844F, 1.4F));
+	public static final EntityType<MagmaCube> f_20468_ = vanilla("magma_cube", EntityType.Builder.<MagmaCube>m_20704_(MagmaCube::new, MobCategory.MONSTER).m_20719_().m_20699_(2.04F, 2.04F));
+	public static final EntityType<Phantom> f_20509_ = vanilla("phantom", EntityType.Builder.<Phantom>m_20704_(Phantom::new, MobCategory.MONSTER).m_20699_(0.9F, 0.5F));
+	public static final EntityType<Slime> f_20526_ = vanilla("slime", EntityType.Builder.<Slime>m_20704_(Slime::new, MobCategory.MONSTER).m_20699_(2.04F, 2.04F));
 
 	private final EntityType.EntityFactory<T> factory;
 	private final MobCategory category;
@@ -42,6 +51,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		this.height = height;
 		this.name = name;
 		this.customClientFactory = customClientFactory;
+	}
+
+	/** Builds a vanilla type and registers it under minecraft:name, so data tags can name it. */
+	private static <T extends Entity> EntityType<T> vanilla(String name, EntityType.Builder<T> builder) {
+		EntityType<T> type = builder.m_20712_(name);
+		type.setRegistryName("minecraft", name);
+		ForgeRegistries.ENTITIES.register(type);
+		return type;
 	}
 
 	@Nullable

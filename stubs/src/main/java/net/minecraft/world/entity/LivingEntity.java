@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Nullable;
@@ -176,11 +177,11 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_21219_() {
 		if (f_19853_ != null && f_19853_.m_5776_())
 			return false;
-		boolean any = !activeEffects.isEmpty();
-		for (MobEffectInstance removed : new ArrayList<>(activeEffects.values()))
-			removed.m_19544_().m_6386_(this, attributes, removed.m_19564_());
+		List<MobEffectInstance> removed = new ArrayList<>(activeEffects.values());
 		activeEffects.clear();
-		return any;
+		for (MobEffectInstance instance : removed)
+			instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
+		return !removed.isEmpty();
 	}
 
 	protected void m_21217_() {
@@ -199,8 +200,19 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
+		m_21329_();
 		if (m_6084_() && f_19853_ != null && !f_19853_.m_5776_())
 			m_8107_();
+	}
+
+	/** Counts a held use down while the same stack stays in the hand; at 0 the use completes. */
+	private void m_21329_() {
+		if (!m_6117_())
+			return;
+		if (m_21120_(usedHand) != useItem)
+			m_5810_();
+		else if (--useItemRemaining == 0 && !f_19853_.m_5776_())
+			m_8095_();
 	}
 
 	/** Moves by the motion; a fall stops on top of the first block below, then the motion slows and gravity pulls. */
@@ -268,11 +280,31 @@ public abstract class LivingEntity extends Entity {
 		return useItem;
 	}
 
+	public boolean m_6117_() {
+		return !useItem.m_41619_();
+	}
+
+	public int m_21212_() {
+		return useItemRemaining;
+	}
+
+	protected void m_8095_() {
+		if (!m_6117_())
+			return;
+		ItemStack result = useItem.m_41720_().m_5922_(useItem, f_19853_, this);
+		if (result != useItem)
+			m_8061_(usedHand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, result);
+		m_5810_();
+	}
+
+	public void m_21253_() {
+		if (m_6117_())
+			useItem.m_41720_().m_5551_(useItem, f_19853_, this, useItemRemaining);
+		m_5810_();
+	}
+
 	public void m_5810_() {
-		ItemStack stack = useItem;
 		useItem = ItemStack.f_41583_;
-		if (!stack.m_41619_())
-			stack.m_41720_().m_5551_(stack, f_19853_, this, useItemRemaining);
 		useItemRemaining = 0;
 	}
 

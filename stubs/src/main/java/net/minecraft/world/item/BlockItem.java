@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2 (host): the item form of a block; using it on a block face places the block in the cell beside that face.
+// Stand-in for Minecraft 1.18.2 (host): the item form of a block; using it on a block face places the block in the cell beside that face where the block can stand.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
@@ -28,7 +28,7 @@ public class BlockItem extends Item {
 		BlockPos pos = new BlockPos(clicked.m_123341_() + context.m_43719_().m_122429_(), clicked.m_123342_() + context.m_43719_().m_122430_(),
 				clicked.m_123343_() + context.m_43719_().m_122431_());
 		Level level = context.m_43725_();
-		if (!level.m_8055_(pos).m_60795_())
+		if (!level.m_8055_(pos).m_60795_() || !block.m_49966_().m_60710_(level, pos))
 			return InteractionResult.FAIL;
 		level.m_7731_(pos, block.m_49966_(), 3);
 		if (!(context.m_43723_() instanceof ServerPlayer player && player.f_8941_.m_9290_() == GameType.CREATIVE))

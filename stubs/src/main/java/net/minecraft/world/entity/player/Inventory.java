@@ -77,6 +77,14 @@ public class Inventory implements Container {
 		}
 	}
 
+	/** Ticks every stack of the main slots, armour and offhand; a stack is selected where its index is the selected hotbar slot. */
+	public void m_36068_() {
+		for (List<ItemStack> compartment : List.of(f_35974_, f_35975_, f_35976_))
+			for (int i = 0; i < compartment.size(); i++)
+				if (!compartment.get(i).m_41619_())
+					compartment.get(i).m_41720_().m_6883_(compartment.get(i), f_35978_.f_19853_, f_35978_, i, f_35977_ == i);
+	}
+
 	public void m_6596_() {
 		++timesChanged;
 	}
