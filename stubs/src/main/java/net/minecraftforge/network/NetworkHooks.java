@@ -9,10 +9,12 @@ import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.PacketListener;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
@@ -43,6 +45,13 @@ public class NetworkHooks {
 		}
 	}
 
+	/** The stand-in's block update (not Forge API): each client copy of a player in that level receives the block at pos. */
+	public static void sendBlockUpdate(ServerLevel level, BlockPos pos) {
+		for (Map.Entry<ServerPlayer, Player> client : CLIENT_PLAYERS.entrySet())
+			if (client.getKey().f_19853_ == level)
+				((ClientLevel) client.getValue().f_19853_).receive(level, pos, true);
+	}
+
 	/**
 	 * The client half: builds the menu again from the extra data, on the client's copy of the player, and shows the screen registered for its type. What a screen
 	 * runs locally acts on that copy and its client level, as on a real client; what it sends goes to the server's player.
@@ -54,6 +63,8 @@ public class NetworkHooks {
 			}, p.m_142538_(), p.m_146908_(), p.m_36316_()) {
 			});
 			clientPlayer.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
+			for (BlockPos pos : player.f_19853_.blockEntityPositions())
+				((ClientLevel) clientPlayer.f_19853_).receive(player.f_19853_, pos, false);
 			for (int i = 0; i < player.m_150109_().m_6643_(); i++)
 				clientPlayer.m_150109_().m_6836_(i, player.m_150109_().m_8020_(i).m_41777_());
 			clientPlayer.m_150109_().f_35977_ = player.m_150109_().f_35977_;

@@ -1,13 +1,17 @@
 package net.mcreator.silencesdefensetower.block;
 
+import java.util.Random;
+
 import io.netty.buffer.Unpooled;
 
 import net.mcreator.silencesdefensetower.block.entity.ResearchTableBlockEntity;
+import net.mcreator.silencesdefensetower.procedures.RTablegenxinKProcedure;
 import net.mcreator.silencesdefensetower.world.inventory.RTableGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -51,6 +55,19 @@ public class ResearchTableBlock extends Block implements EntityBlock {
 			}, buf -> buf.m_130064_(pos));
 		}
 		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(blockstate, world, pos, oldState, moving);
+		world.m_186460_(pos, this, 20);
+	}
+
+	@Override
+	public void m_7458_(BlockState blockstate, ServerLevel world, BlockPos pos, Random random) {
+		super.m_7458_(blockstate, world, pos, random);
+		RTablegenxinKProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		world.m_186460_(pos, this, 20);
 	}
 
 	@Override

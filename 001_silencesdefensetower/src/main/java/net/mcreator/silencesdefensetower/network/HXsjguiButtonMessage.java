@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 
 import io.netty.buffer.Unpooled;
 import net.mcreator.silencesdefensetower.SilenceSDefenseTowerMod;
+import net.mcreator.silencesdefensetower.procedures.HXsjUpgradeProcedure;
 import net.mcreator.silencesdefensetower.world.inventory.HXsjguiMenu;
 import net.mcreator.silencesdefensetower.world.inventory.HowMenu;
 import net.minecraft.core.BlockPos;
@@ -82,6 +83,9 @@ public class HXsjguiButtonMessage {
 					}
 				}, buf -> buf.m_130064_(_bpos));
 			}
+		}
+		if (buttonID == 1) {
+			HXsjUpgradeProcedure.execute(world, x, y, z);
 		}
 	}
 

@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 
 import io.netty.buffer.Unpooled;
 import net.mcreator.silencesdefensetower.SilenceSDefenseTowerMod;
+import net.mcreator.silencesdefensetower.procedures.LabcraftProcedure;
 import net.mcreator.silencesdefensetower.world.inventory.LabGUI2Menu;
 import net.mcreator.silencesdefensetower.world.inventory.LabGUIMenu;
 import net.minecraft.core.BlockPos;
@@ -82,6 +83,9 @@ public class LabGUIButtonMessage {
 					}
 				}, buf -> buf.m_130064_(_bpos));
 			}
+		}
+		if (buttonID == 1) {
+			LabcraftProcedure.execute(world, x, y, z);
 		}
 	}
 

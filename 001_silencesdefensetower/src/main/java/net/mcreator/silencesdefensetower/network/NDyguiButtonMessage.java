@@ -5,7 +5,6 @@ import java.util.function.Supplier;
 
 import net.mcreator.silencesdefensetower.SilenceSDefenseTowerMod;
 import net.mcreator.silencesdefensetower.procedures.NDcoinProcedure;
-import net.mcreator.silencesdefensetower.procedures.NDguiProcedure;
 import net.mcreator.silencesdefensetower.world.inventory.NDyguiMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -61,7 +60,7 @@ public class NDyguiButtonMessage {
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
 		if (buttonID == 0) {
-			NDguiProcedure.execute(world, x, y, z);
+			NDcoinProcedure.execute(world, x, y, z);
 		}
 		if (buttonID == 1) {
 			NDcoinProcedure.execute(world, x, y, z);

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.silencesdefensetower.SilenceSDefenseTowerMod;
+import net.mcreator.silencesdefensetower.procedures.ZHPbuyProcedure;
 import net.mcreator.silencesdefensetower.procedures.ZHPrefreshProcedure;
 import net.mcreator.silencesdefensetower.world.inventory.ZHPguiMenu;
 import net.minecraft.core.BlockPos;
@@ -61,6 +62,9 @@ public class ZHPguiButtonMessage {
 			return;
 		if (buttonID == 0) {
 			ZHPrefreshProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			ZHPbuyProcedure.execute(world, x, y, z, entity);
 		}
 	}
 

@@ -10,6 +10,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
@@ -21,6 +22,13 @@ import net.minecraft.world.level.block.state.properties.Property;
  */
 public class WXZ0youjianProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Direction direction, Entity entity, ItemStack itemstack) {
+		execute(world, x, y, z, direction, entity, itemstack, SilenceSDefenseTowerModBlocks.MAINTENANCE_STATION.get(), SilenceSDefenseTowerModBlocks.MAINTENANCE_STATION2.get());
+	}
+
+	/**
+	 * Places the two-block machine: lower on the clicked face, upper above it, both facing the player.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Direction direction, Entity entity, ItemStack itemstack, Block lower, Block upper) {
 		if (direction == null || entity == null)
 			return;
 		// If either target cell returns true from m_60815_, nothing is placed and the item is not
@@ -41,7 +49,7 @@ public class WXZ0youjianProcedure {
 							_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 							return _prop instanceof EnumProperty _ep && _ep.m_6908_().contains(newValue.m_122434_()) ? _bs.m_61124_(_ep, newValue.m_122434_()) : _bs;
 						}
-					}.with(SilenceSDefenseTowerModBlocks.MAINTENANCE_STATION.get().m_49966_(), (entity.m_6350_().m_122424_())),
+					}.with(lower.m_49966_(), (entity.m_6350_().m_122424_())),
 					3);
 			world.m_7731_(new BlockPos((x + direction.m_122429_()), (y + 1 + direction.m_122430_()), (z + direction.m_122431_())),
 					new Object() {
@@ -52,7 +60,7 @@ public class WXZ0youjianProcedure {
 							_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 							return _prop instanceof EnumProperty _ep && _ep.m_6908_().contains(newValue.m_122434_()) ? _bs.m_61124_(_ep, newValue.m_122434_()) : _bs;
 						}
-					}.with(SilenceSDefenseTowerModBlocks.MAINTENANCE_STATION2.get().m_49966_(), (entity.m_6350_().m_122424_())),
+					}.with(upper.m_49966_(), (entity.m_6350_().m_122424_())),
 					3);
 			// One item is consumed unless the entity is in creative mode. The server checks the
 			// player's game mode and the client looks it up through its connection. A missing

@@ -28,10 +28,11 @@ import net.mcreator.silencesdefensetower.client.gui.RTableGUIScreen;
 import net.mcreator.silencesdefensetower.client.gui.WXZguiScreen;
 import net.mcreator.silencesdefensetower.client.gui.ZHPguiScreen;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModBlocks;
-import net.mcreator.silencesdefensetower.world.inventory.ArmorGUI2Menu;
-import net.mcreator.silencesdefensetower.world.inventory.ArmorGUIMenu;
+import net.mcreator.silencesdefensetower.network.SilenceSDefenseTowerModVariables;
 import net.mcreator.silencesdefensetower.world.inventory.HPMenu;
+import net.mcreator.silencesdefensetower.world.inventory.ZHPguiMenu;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -47,12 +48,13 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.network.NetworkHooks;
 
 class UtilityBlocksTest {
@@ -67,6 +69,26 @@ class UtilityBlocksTest {
 		ModGame.screen().m_6305_(new PoseStack(), 0, 0, 0);
 		game.press(0);
 		assertInstanceOf(HowScreen.class, ModGame.screen());
+	}
+
+	@Test
+	void coreUpgradeTableUpgradesTheCoreForTheKillsItShows() {
+		ModGame game = new ModGame();
+		use(game, placeBlock(game, "core_upgrade_desk", 2, 0));
+		game.put(3, new ItemStack(ModGame.item("chip")));
+		game.put(0, new ItemStack(Items.f_42416_, 4));
+		assertTrue(game.put(1, new ItemStack(ModGame.item("resource_box_1"), 2)));
+		game.put(2, new ItemStack(ModGame.item("driving_core_1")));
+		setKills(game, 19);
+		game.press(1);
+		assertEquals("driving_core_1", id(slot(game, 2).m_7993_()));
+		assertEquals(4, slot(game, 0).m_7993_().m_41613_());
+		setKills(game, 20);
+		game.press(1);
+		assertEquals("driving_core_2", id(slot(game, 2).m_7993_()));
+		assertTrue(slot(game, 0).m_7993_().m_41619_());
+		assertTrue(slot(game, 1).m_7993_().m_41619_());
+		assertEquals(0, SilenceSDefenseTowerModVariables.MapVariables.get(game.level).killnumber);
 	}
 
 	@Test
@@ -101,36 +123,46 @@ class UtilityBlocksTest {
 	}
 
 	@Test
-	void vendingMachineTurnsADiamondIntoSixCoinsAndFourGoldIntoOnePrize() {
+	void vendingMachineTurnsADiamondIntoSixCoinsAndFourCoinsIntoOnePrize() {
 		ModGame game = new ModGame();
 		BlockPos machine = vendingMachine(game, 2, 0);
+		assertEquals(SilenceSDefenseTowerModBlocks.VENDING_MACHINE_2.get(), game.level.m_8055_(above(machine)).m_60734_());
+		assertTrue(game.player.m_21205_().m_41619_());
 		assertInstanceOf(NDyguiScreen.class, use(game, machine));
-		game.put(0, new ItemStack(Items.f_42415_));
-		assertTrue(game.put(2, new ItemStack(Items.f_42417_, 4)));
-		game.press(1);
-		assertEquals("coin", slot(game, 1).m_7993_().m_41720_().getRegistryName().m_135815_());
+		assertFalse(game.put(0, new ItemStack(Items.f_42484_)));
+		assertTrue(game.put(0, new ItemStack(Items.f_42415_)));
+		game.press(0);
+		assertEquals("coin", id(slot(game, 1).m_7993_()));
 		assertEquals(6, slot(game, 1).m_7993_().m_41613_());
 		assertTrue(slot(game, 0).m_7993_().m_41619_());
+		assertTrue(prizes(game, machine).isEmpty());
+		game.put(2, slot(game, 1).m_7993_().m_41620_(4));
+		game.press(0);
 		assertTrue(slot(game, 2).m_7993_().m_41619_());
-		List<ItemEntity> prizes = game.level.m_6443_(ItemEntity.class, new AABB(machine).m_82400_(3), e -> true);
-		assertEquals(1, prizes.size());
-		assertEquals("silence_s_defense_tower", prizes.get(0).m_32055_().m_41720_().getRegistryName().m_135827_());
+		assertEquals(1, prizes(game, machine).size());
+		assertEquals("silence_s_defense_tower", prizes(game, machine).get(0).m_32055_().m_41720_().getRegistryName().m_135827_());
 	}
 
 	@Test
-	void varietyStoreRefreshTakesAnEmeraldAndRerollsTheThreeOffers() {
+	void varietyStoreRefreshTakesAnEmeraldRerollsTheOffersAndSellsTheSecondForItsPrice() {
 		ModGame game = new ModGame();
 		BlockPos store = placeBlock(game, "variety_store", 2, 0);
 		assertInstanceOf(ZHPguiScreen.class, use(game, store));
-		game.put(0, new ItemStack(Items.f_42616_));
+		assertFalse(game.put(0, new ItemStack(Items.f_42415_)));
+		game.put(0, new ItemStack(Items.f_42616_, 40));
 		game.press(0);
-		assertTrue(slot(game, 0).m_7993_().m_41619_());
+		assertEquals(39, slot(game, 0).m_7993_().m_41613_());
 		CompoundTag offers = game.level.m_7702_(store).getTileData();
 		double first = offers.m_128459_("ZHP1"), second = offers.m_128459_("ZHP2"), third = offers.m_128459_("ZHP3");
 		assertTrue(first >= 1 && first <= 15, "ZHP1 " + first);
 		assertTrue(second >= 107 && second <= 1236 && second % 100 >= 7 && second % 100 <= 36, "ZHP2 " + second);
 		assertTrue(third >= 114 && third <= 1252 && third % 100 >= 14 && third % 100 <= 52, "ZHP3 " + third);
 		assertEquals(first, game.player.getPersistentData().m_128459_("ZHP1"));
+		Level client = ((ZHPguiMenu) ((AbstractContainerScreen<?>) ModGame.screen()).m_6262_()).world;
+		assertEquals(second, client.m_7702_(store).getTileData().m_128459_("ZHP2"));
+		game.press(1);
+		assertEquals(39 - (int) (second % 100), slot(game, 0).m_7993_().m_41613_());
+		assertEquals(1, slot(game, 1).m_7993_().m_41613_());
 	}
 
 	@Test
@@ -147,6 +179,25 @@ class UtilityBlocksTest {
 	}
 
 	@Test
+	void researchTableMakesFourDamageFragmentsInAMinuteForItsKills() {
+		ModGame game = new ModGame();
+		use(game, placeBlock(game, "research_table", 2, 0));
+		game.put(0, new ItemStack(Items.f_42484_, 4));
+		game.put(1, new ItemStack(Items.f_42416_, 4));
+		setKills(game, 7);
+		game.tick(1300);
+		assertTrue(slot(game, 2).m_7993_().m_41619_());
+		setKills(game, 8);
+		game.tick(1150);
+		assertTrue(slot(game, 2).m_7993_().m_41619_());
+		game.tick(70);
+		assertEquals("technology_damage_2", id(slot(game, 2).m_7993_()));
+		assertEquals(4, slot(game, 2).m_7993_().m_41613_());
+		assertTrue(slot(game, 0).m_7993_().m_41619_());
+		assertEquals(0, SilenceSDefenseTowerModVariables.MapVariables.get(game.level).killnumber);
+	}
+
+	@Test
 	void laboratoryOpensItsRecipePagesAndTurnsThem() {
 		ModGame game = new ModGame();
 		assertInstanceOf(LabGUIScreen.class, use(game, placeBlock(game, "laborartory", 2, 0)));
@@ -159,18 +210,30 @@ class UtilityBlocksTest {
 	}
 
 	@Test
-	void turretArmourInnerSlotsTakeOnlyPropsAndTheThirdDrivingCoreAndGiveThemBackOnClose() {
+	void laboratoryMakesABlindBoxOfTwoSouls() {
 		ModGame game = new ModGame();
-		open(game, "armor_gui", ArmorGUIMenu::new);
+		use(game, placeBlock(game, "laborartory", 2, 0));
+		game.put(0, new ItemStack(ModGame.item("soul")));
+		game.press(1);
+		assertTrue(slot(game, 1).m_7993_().m_41619_());
+		game.put(0, new ItemStack(ModGame.item("soul"), 3));
+		game.press(1);
+		assertEquals("blind_box_2", id(slot(game, 1).m_7993_()));
+		assertEquals(1, slot(game, 0).m_7993_().m_41613_());
+	}
+
+	@Test
+	void armourOpensItsInnerSlotsOnRightClickAndKeepsWhatIsPutIn() {
+		ModGame game = new ModGame();
+		ItemStack enclosure = game.hold("energized_enclosure");
+		enclosure.m_41720_().m_7203_(game.level, game.player, InteractionHand.MAIN_HAND);
 		assertInstanceOf(ArmorGUIScreen.class, ModGame.screen());
 		assertFalse(game.put(0, new ItemStack(Items.f_42415_)));
 		assertTrue(game.put(0, new ItemStack(ModGame.item("power_chip_1"))));
-		assertTrue(game.put(1, new ItemStack(ModGame.item("driving_core_3"))));
-		game.player.f_36096_.m_6877_(game.player);
-		assertEquals(1, count(game, "power_chip_1"));
-		assertEquals(1, count(game, "driving_core_3"));
+		assertEquals("power_chip_1", id(enclosure.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(h -> h.getStackInSlot(0)).orElse(ItemStack.f_41583_)));
 
-		open(game, "armor_gui_2", ArmorGUI2Menu::new);
+		ItemStack nano = game.hold("nano_armor");
+		nano.m_41720_().m_7203_(game.level, game.player, InteractionHand.MAIN_HAND);
 		assertInstanceOf(ArmorGUI2Screen.class, ModGame.screen());
 		assertFalse(game.put(1, new ItemStack(ModGame.item("driving_core_1"))));
 		assertTrue(game.put(1, new ItemStack(ModGame.item("energy_shield"))));
@@ -184,25 +247,25 @@ class UtilityBlocksTest {
 	}
 
 	@Test
-	void wrongOrTooFewItemsInTheShopSlotsBuyNothing() {
+	void tooFewCoinsOrItemsInTheShopSlotsBuyNothing() {
 		ModGame game = new ModGame();
 		BlockPos machine = vendingMachine(game, 2, 0);
 		use(game, machine);
-		game.put(0, new ItemStack(Items.f_42484_));
-		assertTrue(game.put(2, new ItemStack(Items.f_42417_, 3)));
-		game.press(1);
+		game.put(2, new ItemStack(ModGame.item("coin"), 3));
+		game.press(0);
 		assertTrue(slot(game, 1).m_7993_().m_41619_());
-		assertEquals(1, slot(game, 0).m_7993_().m_41613_());
 		assertEquals(3, slot(game, 2).m_7993_().m_41613_());
-		assertTrue(game.level.m_6443_(ItemEntity.class, new AABB(machine).m_82400_(3), e -> true).isEmpty());
+		assertTrue(prizes(game, machine).isEmpty());
 
 		BlockPos store = placeBlock(game, "variety_store", -2, 0);
 		use(game, store);
 		game.press(0);
+		assertFalse(game.level.m_7702_(store).getTileData().m_128441_("ZHP1"));
 		game.put(0, new ItemStack(Items.f_42417_));
 		game.press(0);
+		game.press(1);
 		assertEquals(1, slot(game, 0).m_7993_().m_41613_());
-		assertFalse(game.level.m_7702_(store).getTileData().m_128441_("ZHP1"));
+		assertTrue(slot(game, 1).m_7993_().m_41619_());
 	}
 
 	@Test
@@ -228,18 +291,24 @@ class UtilityBlocksTest {
 	}
 
 	private static BlockPos vendingMachine(ModGame game, int x, int z) {
-		BlockPos lower = placeBlock(game, "trading_post", x, z);
-		game.hold("trading_post2");
-		game.player.m_21205_().m_41720_().m_6225_(new UseOnContext(game.player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(x + 0.5, 2, z + 0.5), Direction.UP, lower, false)));
-		return lower;
+		return placeBlock(game, "vending_machine_0", x, z);
+	}
+
+	private static List<ItemEntity> prizes(ModGame game, BlockPos machine) {
+		return game.level.m_6443_(ItemEntity.class, new AABB(machine).m_82400_(3), e -> true);
+	}
+
+	private static void setKills(ModGame game, double kills) {
+		SilenceSDefenseTowerModVariables.MapVariables.get(game.level).killnumber = kills;
+		SilenceSDefenseTowerModVariables.MapVariables.get(game.level).syncData(game.level);
+	}
+
+	private static String id(ItemStack stack) {
+		return stack.m_41720_().getRegistryName().m_135815_();
 	}
 
 	private static BlockPos above(BlockPos pos) {
 		return new BlockPos(pos.m_123341_(), pos.m_123342_() + 1, pos.m_123343_());
-	}
-
-	private static int count(ModGame game, String itemId) {
-		return game.player.m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == ModGame.item(itemId)).mapToInt(ItemStack::m_41613_).sum();
 	}
 
 	private static Screen use(ModGame game, BlockPos pos) {

@@ -19,6 +19,7 @@ public class Items {
 	public static final Item f_42616_ = vanilla("emerald");
 	public static final Item f_42658_ = vanilla("mutton");
 	public static final Item f_42784_ = vanilla("honeycomb");
+	public static final Item f_151052_ = vanilla("copper_ingot");
 
 	private static Item vanilla(String name) {
 		Item.Properties properties = new Item.Properties();

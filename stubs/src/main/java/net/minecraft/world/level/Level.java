@@ -134,6 +134,11 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return blockEntities.get(pos);
 	}
 
+	/** The stand-in's list of where its block entities stand (what a chunk sent to a client holds). */
+	public List<BlockPos> blockEntityPositions() {
+		return new ArrayList<>(blockEntities.keySet());
+	}
+
 	public void m_151523_(BlockEntity blockEntity) {
 		blockEntity.m_142339_(this);
 		blockEntities.put(blockEntity.m_58899_(), blockEntity);

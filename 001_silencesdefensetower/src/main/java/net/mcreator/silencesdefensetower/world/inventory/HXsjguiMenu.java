@@ -77,7 +77,7 @@ public class HXsjguiMenu extends AbstractContainerMenu implements Supplier<Map<I
 		}
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 44, 41) {
 		}));
-		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 93, 55) {
+		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 44, 59) {
 			@Override
 			public boolean m_5857_(ItemStack stack) {
 				return !HXJinZ3Procedure.execute(stack);

@@ -75,14 +75,14 @@ public class NDyguiMenu extends AbstractContainerMenu implements Supplier<Map<In
 			}
 		}
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 26, 27) {
-		}));
-		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 79, 61) {
-		}));
-		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 44, 61) {
 			@Override
 			public boolean m_5857_(ItemStack stack) {
 				return !NDjinZProcedure.execute(stack);
 			}
+		}));
+		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 79, 61) {
+		}));
+		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 44, 61) {
 		}));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)

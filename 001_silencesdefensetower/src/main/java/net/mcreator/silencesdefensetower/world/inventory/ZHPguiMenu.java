@@ -75,12 +75,12 @@ public class ZHPguiMenu extends AbstractContainerMenu implements Supplier<Map<In
 			}
 		}
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 8, 52) {
-		}));
-		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 8, 16) {
 			@Override
 			public boolean m_5857_(ItemStack stack) {
 				return !ZHPjinZProcedure.execute(stack);
 			}
+		}));
+		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 8, 16) {
 		}));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)

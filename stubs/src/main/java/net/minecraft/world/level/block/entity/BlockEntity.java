@@ -5,6 +5,8 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
@@ -62,6 +64,26 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 		CompoundTag tag = new CompoundTag();
 		m_183515_(tag);
 		return tag;
+	}
+
+	/** saveWithFullMetadata: the saved data with the position. */
+	public CompoundTag m_187480_() {
+		CompoundTag tag = m_187482_();
+		tag.m_128405_("x", f_58858_.m_123341_());
+		tag.m_128405_("y", f_58858_.m_123342_());
+		tag.m_128405_("z", f_58858_.m_123343_());
+		return tag;
+	}
+
+	/** getUpdatePacket: what a block update sends to the clients; none unless the block entity says. */
+	@Nullable
+	public Packet<ClientGamePacketListener> m_58483_() {
+		return null;
+	}
+
+	/** getUpdateTag: what the clients get with the chunk. */
+	public CompoundTag m_5995_() {
+		return new CompoundTag();
 	}
 
 	public CompoundTag getTileData() {
