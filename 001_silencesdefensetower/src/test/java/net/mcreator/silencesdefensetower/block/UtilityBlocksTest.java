@@ -50,7 +50,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
-import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -117,7 +116,7 @@ class UtilityBlocksTest {
 		assertFalse(game.put(0, new ItemStack(Items.f_42415_)));
 		assertTrue(game.put(0, new ItemStack(Items.f_42448_)));
 
-		breakBlock(game, lower);
+		game.breakBlock(lower);
 		assertTrue(game.level.m_8055_(above(lower)).m_60795_());
 		assertEquals(List.of("lava_bucket", "maintenance_station0"), drops(game, lower));
 	}
@@ -272,14 +271,14 @@ class UtilityBlocksTest {
 	void breakingTheUpperHalfRemovesTheWholeMachineAndDropsItsItem() {
 		ModGame game = new ModGame();
 		BlockPos machine = vendingMachine(game, 2, 0);
-		breakBlock(game, above(machine));
+		game.breakBlock(above(machine));
 		assertTrue(game.level.m_8055_(machine).m_60795_());
 		assertEquals(List.of("vending_machine_0"), drops(game, machine));
 
 		game.hold("maintenance_station0");
 		game.useOnFloor(-2, 0);
 		BlockPos station = new BlockPos(-2, 1, 0);
-		breakBlock(game, above(station));
+		game.breakBlock(above(station));
 		assertTrue(game.level.m_8055_(station).m_60795_());
 		assertEquals(List.of("maintenance_station0"), drops(game, station));
 	}
@@ -314,10 +313,6 @@ class UtilityBlocksTest {
 	private static Screen use(ModGame game, BlockPos pos) {
 		game.level.m_8055_(pos).m_60664_(game.level, game.player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5), Direction.NORTH, pos, false));
 		return ModGame.screen();
-	}
-
-	private static void breakBlock(ModGame game, BlockPos pos) {
-		game.level.m_8055_(pos).m_60734_().onDestroyedByPlayer(game.level.m_8055_(pos), game.level, pos, game.player, true, FluidState.EMPTY);
 	}
 
 	private static List<String> drops(ModGame game, BlockPos pos) {

@@ -47,7 +47,7 @@ class EffectsTest {
 	private static float hitByPlayer(RegistryObject<MobEffect> effect, int amplifier) {
 		ModGame g = new ModGame();
 		Zombie zombie = affected(g, effect, 200, amplifier);
-		zombie.m_6469_(DamageSource.m_19370_(g.player), 3);
+		g.attack(zombie);
 		return 20 - zombie.m_21223_();
 	}
 
@@ -150,7 +150,7 @@ class EffectsTest {
 
 	@Test
 	void frailtyAddsASecondHitWhenHurtByAnAttacker() {
-		assertEquals(3 + 4, hitByPlayer(SilenceSDefenseTowerModMobEffects.FRAILTY, 1), 1e-4);
+		assertEquals(1 + 4, hitByPlayer(SilenceSDefenseTowerModMobEffects.FRAILTY, 1), 1e-4);
 	}
 
 	@Test
@@ -190,7 +190,7 @@ class EffectsTest {
 	@Test
 	void plagueSilverfishModuleMakesTheHellraiserHitSpreadPlagueAndASilverfish() {
 		ModGame g = new ModGame();
-		ModGame.setSlot(g.place("hellraiser_level_1_p"), 1, new ItemStack(ModGame.item("plague_silverfish_1")));
+		assertTrue(moduleIn(g, "hellraiser_level_1_p", "plague_silverfish_1"));
 		Zombie zombie = g.zombie(4.5, 0.5);
 		g.tickUntilHurt(zombie, 200);
 		MobEffectInstance plague = zombie.m_21124_(SilenceSDefenseTowerModMobEffects.PLAGUE.get());
@@ -207,8 +207,8 @@ class EffectsTest {
 		assertEquals(0.0, lossAfter(SilenceSDefenseTowerModMobEffects.VIOLENT_WITHERING, 0, 11), 1e-4);
 		assertEquals(0.625, lossAfter(SilenceSDefenseTowerModMobEffects.HYPOTHERMIA, 0, 24), 1e-4);
 		assertEquals(1.6, lossAfter(SilenceSDefenseTowerModMobEffects.HYPOTHERMIA, 2, 24), 1e-4);
-		assertEquals(3 + 2, hitByPlayer(SilenceSDefenseTowerModMobEffects.FRAILTY, 0), 1e-4);
-		assertEquals(3 + 6, hitByPlayer(SilenceSDefenseTowerModMobEffects.FRAILTY, 2), 1e-4);
+		assertEquals(1 + 2, hitByPlayer(SilenceSDefenseTowerModMobEffects.FRAILTY, 0), 1e-4);
+		assertEquals(1 + 6, hitByPlayer(SilenceSDefenseTowerModMobEffects.FRAILTY, 2), 1e-4);
 	}
 
 	@Test
