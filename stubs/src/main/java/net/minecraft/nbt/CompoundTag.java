@@ -72,6 +72,16 @@ public class CompoundTag implements Tag {
 		return new ListTag();
 	}
 
+	public CompoundTag m_128391_(CompoundTag other) {
+		other.tags.forEach((k, v) -> {
+			if (v instanceof CompoundTag c && tags.get(k) instanceof CompoundTag own)
+				own.m_128391_(c);
+			else
+				tags.put(k, v.m_6426_());
+		});
+		return this;
+	}
+
 	private double number(String key) {
 		Tag t = tags.get(key);
 		if (t instanceof DoubleTag d)

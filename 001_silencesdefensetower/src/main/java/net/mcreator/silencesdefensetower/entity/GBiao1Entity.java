@@ -1,8 +1,7 @@
 package net.mcreator.silencesdefensetower.entity;
 
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModEntities;
-import net.mcreator.silencesdefensetower.network.SilenceSDefenseTowerModVariables;
-import net.mcreator.silencesdefensetower.procedures.Drop1Procedure;
+import net.mcreator.silencesdefensetower.procedures.BiaoaJZProcedure;
 import net.minecraft.core.Registry;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
@@ -24,8 +23,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * The giant dart that GBiaogenxinK02Procedure launches with its step "Vx", "Vy", "Vz" (0.7 on the
- * longest axis), "damage", "counter" and "repel".
+ * The giant dart that GBiaogenxinK02Procedure launches with its launcher's stats, its step "Vx",
+ * "Vy", "Vz" (0.7 on the longest axis), "damage", "counter" and "repel".
  */
 public class GBiao1Entity extends PathfinderMob {
 	public GBiao1Entity(PlayMessages.SpawnEntity packet, Level world) {
@@ -73,19 +72,14 @@ public class GBiao1Entity extends PathfinderMob {
 		CompoundTag data = this.getPersistentData();
 		this.m_6034_(this.m_20185_() + data.m_128459_("Vx"), this.m_20186_() + data.m_128459_("Vy"), this.m_20189_() + data.m_128459_("Vz"));
 		data.m_128347_("time", data.m_128459_("time") + 1);
-		// The first hostile it touches takes "damage" and is pushed by "repel"; the dart is then gone.
+		// The first living hostile it touches takes "damage", is pushed by "repel" and gets the dart line's hit (BiaoaJZProcedure, which counts a kill once); the dart is then gone.
 		for (Entity entityiterator : this.f_19853_.m_6443_(Entity.class, this.m_142469_().m_82400_(0.3), e -> true)) {
-			if (entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:dta")))) {
+			if (entityiterator.m_6084_() && (entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:dta"))))) {
 				entityiterator.f_19802_ = 0;
 				entityiterator.m_6469_(DamageSource.m_19370_(this), (float) data.m_128459_("damage"));
 				entityiterator.m_20256_(entityiterator.m_20184_().m_82520_(data.m_128459_("Vx") * data.m_128459_("repel"), 0.1, data.m_128459_("Vz") * data.m_128459_("repel")));
-				if (!entityiterator.m_6084_() && !entityiterator.getPersistentData().m_128471_("counter")) {
-					entityiterator.getPersistentData().m_128379_("counter", true);
-					SilenceSDefenseTowerModVariables.MapVariables.get(this.f_19853_).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(this.f_19853_).killnumber + data.m_128459_("counter");
-					SilenceSDefenseTowerModVariables.MapVariables.get(this.f_19853_).syncData(this.f_19853_);
-					Drop1Procedure.execute(this.f_19853_, this);
-				}
 				this.m_146870_();
+				BiaoaJZProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), entityiterator, this, this);
 				return;
 			}
 		}

@@ -36,7 +36,8 @@ public class GBiaogenxinK02Procedure {
 			entityToSpawn.m_7678_(x, y + 0.5, z, 0, 0);
 			if (entityToSpawn instanceof Mob _mobToSpawn)
 				_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
-			// A giant dart hits for 6 × damage0; 1.5 with no modules gives 9.
+			// The dart carries the launcher's stats; a giant dart hits for 6 × damage0; 1.5 with no modules gives 9.
+			entityToSpawn.getPersistentData().m_128391_(entity.getPersistentData());
 			entityToSpawn.getPersistentData().m_128347_("Vx", entity.getPersistentData().m_128459_("targetX"));
 			entityToSpawn.getPersistentData().m_128347_("Vy", entity.getPersistentData().m_128459_("targetY"));
 			entityToSpawn.getPersistentData().m_128347_("Vz", entity.getPersistentData().m_128459_("targetZ"));

@@ -8,7 +8,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class JNPgenxinK01Procedure {
 	/**
-	 * Shot preparation shared by the cannons and the giant dart launcher: restarts the interval,
+	 * Shot preparation shared by the cannons, crossbows and the giant dart launcher: restarts the interval,
 	 * reads the modules once (Dj1), refreshes speed0 and damage0 from the rules, answers an
 	 * emergency-maintenance flag, and stores the direction to the target scaled so that its largest
 	 * component is 1.

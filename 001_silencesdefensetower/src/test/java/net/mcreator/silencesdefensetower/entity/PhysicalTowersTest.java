@@ -43,7 +43,7 @@ class PhysicalTowersTest {
 		assertInstanceOf(JNPEntity.class, cannon);
 		Zombie zombie = game.zombie(4.5, 0.5);
 		game.tickUntilHurt(zombie, 200);
-		assertEquals(20 - 4 * (1 + data(cannon, "damageX")), zombie.m_21223_(), 1e-4);
+		assertEquals(20 - 4 * data(cannon, "damage0"), zombie.m_21223_(), 1e-4);
 		assertSame(cannon, zombie.m_21188_());
 	}
 
@@ -129,13 +129,13 @@ class PhysicalTowersTest {
 	}
 
 	@Test
-	void heavyCrossbowBoltDealsSixteenTimesItsDamageFactor() {
+	void heavyCrossbowBoltDealsTwentyTimesItsDamageFactor() {
 		ModGame game = new ModGame();
 		Mob crossbow = game.place("heavy_crossbow_p");
 		assertInstanceOf(ZhongNuEntity.class, crossbow);
 		Zombie zombie = game.zombie(4.5, 0.5);
 		game.tickUntilHurt(zombie, 200);
-		assertEquals(20 - 16 * (1 + data(crossbow, "damageX")), zombie.m_21223_(), 1e-4);
+		assertEquals(Math.max(0, 20 - 20 * data(crossbow, "damage0")), zombie.m_21223_(), 1e-4);
 		assertSame(crossbow, zombie.m_21188_());
 	}
 

@@ -67,6 +67,9 @@ public class BiaoDugenxinKProcedure {
 				entity.m_146870_();
 		}
 		if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) != null && !entity.getPersistentData().m_128471_("attack")) {
+			BiaogenxinK01Procedure.execute(world, x, y, z, entity);
+			// The dart carries no damage; its hit (AJZ1Procedure) deals damage00 * damage0.
+			entity.getPersistentData().m_128347_("damage00", 2);
 			// After 5 ticks the attack flag is set, then cleared again after the speed-scaled cooldown
 			{
 				// Outer listener waits 5 END-phase server ticks, then sets "attack" and starts the
@@ -94,8 +97,8 @@ public class BiaoDugenxinKProcedure {
 					private void run() {
 						entity.getPersistentData().m_128379_("attack", true);
 						{
-							// Cooldown is 35 × (1 + speed): speed 0 gives 35 ticks and speed 1
-							// gives 70. The flag clears 5 + cooldown ticks after the shot.
+							// Cooldown is 35 / (1 + speed0): speed0 0 gives 35 ticks and speed0 1
+							// gives 17. The flag clears 5 + cooldown ticks after the shot.
 							new Object() {
 								private int ticks = 0;
 								private float waitTicks;
@@ -120,7 +123,7 @@ public class BiaoDugenxinKProcedure {
 									entity.getPersistentData().m_128379_("attack", false);
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
-							}.start(world, (int) (35 * (1 + entity.getPersistentData().m_128459_("speed"))));
+							}.start(world, (int) (35 / (1 + entity.getPersistentData().m_128459_("speed0"))));
 						}
 						// The outer listener unregisters only after it has started the inner one.
 						MinecraftForge.EVENT_BUS.unregister(this);
@@ -144,8 +147,7 @@ public class BiaoDugenxinKProcedure {
 						entityToSpawn.m_20225_(true);
 						return entityToSpawn;
 					}
-				}.getArrow(_serverLevel, entity, (float) (2 * (entity.getPersistentData().m_128459_("damageX") + 1)),
-						(int) (entity.getPersistentData().m_128459_("repel")));
+				}.getArrow(_serverLevel, entity, 0, (int) (entity.getPersistentData().m_128459_("repel")));
 				// Shifted 0.4 along the dominant axis, away from the target. With dx 4, dz 0 and
 				// lengthMax 4, the spawn is at x − 0.4, z.
 				_entityToSpawn.m_6034_(x - dx / lengthMax * 0.4, (y + 0.3), z - dz / lengthMax * 0.4);
@@ -153,11 +155,11 @@ public class BiaoDugenxinKProcedure {
 				_entityToSpawn.m_6686_(dx, dy, dz, 1.1f, 15f);
 				_serverLevel.m_7967_(_entityToSpawn);
 			}
-			// Heals by exactly "health" per shot, with no fixed bonus. It is skipped when "health"
+			// Heals by exactly "heal" per shot, with no fixed bonus. It is skipped when "heal"
 			// or current health is 0.
-			if (entity.getPersistentData().m_128459_("health") != 0 && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != 0)) {
+			if (entity.getPersistentData().m_128459_("heal") != 0 && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != 0)) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + entity.getPersistentData().m_128459_("health")));
+					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + entity.getPersistentData().m_128459_("heal")));
 			}
 		}
 		// Applied on every call, even after removal.

@@ -73,11 +73,12 @@ public class JNPgenxinKProcedure {
 				// The flag is set before the timer starts, so calls made during the cooldown skip
 				// firing.
 				entity.getPersistentData().m_128379_("attack", true);
+				JNPgenxinK01Procedure.execute(world, x, y, z, entity);
 				// clears the attack flag once the cooldown has passed
 				{
 					// This one-off listener counts END-phase server ticks, clears "attack", then
-					// unregisters itself. The wait is 44 * (1 + speed) ticks, truncated to int;
-					// for example, speed 0.5 gives 66 ticks. A larger "speed" lengthens the wait.
+					// unregisters itself. The wait is 44 / (1 + speed0) ticks, truncated to int;
+					// for example, speed0 0.5 gives 29 ticks.
 					new Object() {
 						private int ticks = 0;
 						private float waitTicks;
@@ -104,7 +105,7 @@ public class JNPgenxinKProcedure {
 							}
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, (int) (44 * (1 + ((entity.getPersistentData().m_128459_("speed"))))));
+					}.start(world, (int) (44 / (1 + ((entity.getPersistentData().m_128459_("speed0"))))));
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
@@ -117,8 +118,8 @@ public class JNPgenxinKProcedure {
 								(float) 0, false);
 					}
 				}
-				// Damage is 4 * (damageX + 1), and knockback is 1 + repel truncated to int. For
-				// example, damageX 0.5 and repel 1.8 give 6.0 damage and knockback 2.
+				// Damage is 4 * damage0, and knockback is 1 + repel truncated to int. For
+				// example, damage0 1.5 and repel 1.8 give 6.0 damage and knockback 2.
 				if (world instanceof ServerLevel _level) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
@@ -129,7 +130,7 @@ public class JNPgenxinKProcedure {
 							entityToSpawn.m_20225_(true);
 							return entityToSpawn;
 						}
-					}.getArrow(_level, entity, (float) (4 * ((entity.getPersistentData().m_128459_("damageX")) + 1)), (int) (1 + (entity.getPersistentData().m_128459_("repel"))));
+					}.getArrow(_level, entity, (float) (4 * (entity.getPersistentData().m_128459_("damage0"))), (int) (1 + (entity.getPersistentData().m_128459_("repel"))));
 					// The shot starts 0.4 above y and aims at 70% of the target's height, with
 					// velocity 1 and no inaccuracy.
 					_entityToSpawn.m_6034_(x, y + 0.4, z);
@@ -139,12 +140,12 @@ public class JNPgenxinKProcedure {
 							(((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_()) - z), (float) 1, 0);
 					_level.m_7967_(_entityToSpawn);
 				}
-				// Each shot heals the entity by health * 2; for example, health 1.5 adds 3. This
-				// is skipped when "health" is 0 or the entity's current health is 0.
-				if ((entity.getPersistentData().m_128459_("health")) != 0) {
+				// Each shot heals the entity by heal * 2; for example, heal 1.5 adds 3. This
+				// is skipped when "heal" is 0 or the entity's current health is 0.
+				if ((entity.getPersistentData().m_128459_("heal")) != 0) {
 					if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != 0)) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + ((entity.getPersistentData().m_128459_("health")) * 2)));
+							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + ((entity.getPersistentData().m_128459_("heal")) * 2)));
 					}
 				}
 			}

@@ -67,11 +67,12 @@ public class LianNu1genxinKProcedure {
 				// The flag is set before the timer starts, so calls made during the cooldown skip
 				// firing.
 				entity.getPersistentData().m_128379_("attack", true);
+				JNPgenxinK01Procedure.execute(world, x, y, z, entity);
 				// clears the attack flag once the cooldown has passed
 				{
 					// This one-off listener counts END-phase server ticks, clears "attack", then
-					// unregisters itself. The wait is 20 * (1 + speed) ticks, truncated; for
-					// example, speed 1 gives 40 ticks.
+					// unregisters itself. The wait is 20 / (1 + speed0) ticks, truncated; for
+					// example, speed0 1 gives 10 ticks.
 					new Object() {
 						private int ticks = 0;
 						private float waitTicks;
@@ -98,7 +99,7 @@ public class LianNu1genxinKProcedure {
 							}
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, (int) (20 * (1 + ((entity.getPersistentData().m_128459_("speed"))))));
+					}.start(world, (int) (20 / (1 + ((entity.getPersistentData().m_128459_("speed0"))))));
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
@@ -122,20 +123,20 @@ public class LianNu1genxinKProcedure {
 						}
 					}.getArrow(_level, entity, (float) 1, (int) (entity.getPersistentData().m_128459_("repel")));
 					// The arrow starts 0.3 above y and aims at the top of the target's box.
-					// "damageX" scales launch velocity instead of damage: 1.7 * (damageX * 1.7 +
-					// 1). For example, damageX 1 gives 4.59, and damageX 0 gives 1.7.
+					// "damage0" scales launch velocity instead of damage: 1.7 * ((damage0 - 1) *
+					// 1.7 + 1). For example, damage0 2 gives 4.59, and damage0 1 gives 1.7.
 					_entityToSpawn.m_6034_(x, y + 0.3, z);
 					_entityToSpawn.m_6686_(((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - x),
-							((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() + (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20206_() - y), (((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_()) - z), (float) (1.7 * ((entity.getPersistentData().m_128459_("damageX")) * 1.7 + 1)),
+							((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() + (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20206_() - y), (((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_()) - z), (float) (1.7 * ((entity.getPersistentData().m_128459_("damage0") - 1) * 1.7 + 1)),
 							0);
 					_level.m_7967_(_entityToSpawn);
 				}
-				// Each shot heals the entity by "health" once. This is skipped when "health" is 0
+				// Each shot heals the entity by "heal" once. This is skipped when "heal" is 0
 				// or the entity's current health is 0.
-				if ((entity.getPersistentData().m_128459_("health")) != 0) {
+				if ((entity.getPersistentData().m_128459_("heal")) != 0) {
 					if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != 0)) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + ((entity.getPersistentData().m_128459_("health")) * 1)));
+							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + ((entity.getPersistentData().m_128459_("heal")) * 1)));
 					}
 				}
 			}

@@ -2,7 +2,7 @@ package net.mcreator.silencesdefensetower.procedures;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import net.mcreator.silencesdefensetower.entity.ZhongNuAEntity;
+import net.mcreator.silencesdefensetower.entity.ZhongNuA2Entity;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModEntities;
 import net.minecraft.core.BlockPos;
@@ -76,10 +76,11 @@ public class ZhongNugenxinKProcedure {
 			// timer, so the entity fires at most one arrow per wait.
 			if (!entity.getPersistentData().m_128471_("attack")) {
 				entity.getPersistentData().m_128379_("attack", true);
+				JNPgenxinK01Procedure.execute(world, x, y, z, entity);
 				{
-					// The wait in server ticks is 100 * (1 + speed), cut to an int. For example,
-					// speed 0.5 gives 150.
-					final int _waitTicks = (int) (100 * (1 + entity.getPersistentData().m_128459_("speed")));
+					// The wait in server ticks is 100 / (1 + speed0), cut to an int. For example,
+					// speed0 0.5 gives 66.
+					final int _waitTicks = (int) (100 / (1 + entity.getPersistentData().m_128459_("speed0")));
 					new Object() {
 						private int ticks = 0;
 						private float waitTicks;
@@ -116,19 +117,19 @@ public class ZhongNugenxinKProcedure {
 						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.NEUTRAL, 2, 0, false);
 					}
 				}
-				// Arrow damage is 16 * (1 + damageX); for example, damageX 0.25 gives 20.
+				// The bolt carries no damage; its hit (ZhongNuA2JZProcedure) deals 20 * damage0.
 				// Knockback is 2 + repel, cut to an int.
 				if (world instanceof ServerLevel _level) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new ZhongNuAEntity((EntityType<? extends ZhongNuAEntity>) SilenceSDefenseTowerModEntities.ZHONG_NU_A.get(), level);
+							AbstractArrow entityToSpawn = new ZhongNuA2Entity((EntityType<? extends ZhongNuA2Entity>) SilenceSDefenseTowerModEntities.ZHONG_NU_A_2.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
 							entityToSpawn.m_20225_(true);
 							return entityToSpawn;
 						}
-					}.getArrow(_level, entity, (float) (16 * (1 + entity.getPersistentData().m_128459_("damageX") * 1)), (int) (2 + (entity.getPersistentData().m_128459_("repel"))));
+					}.getArrow(_level, entity, 0, (int) (2 + (entity.getPersistentData().m_128459_("repel"))));
 					_entityToSpawn.m_6034_(x, (y + 0.5), z);
 					// Fired from y + 0.5 toward the target's mid-height, with speed 1 and no
 					// spread.
@@ -137,11 +138,11 @@ public class ZhongNugenxinKProcedure {
 							(entity instanceof Mob _mobEnt4 ? _mobEnt4.m_5448_() : null).m_20189_() - z, 1f, 0F);
 					_level.m_7967_(_entityToSpawn);
 				}
-				// Each shot heals by 5 times the "health" value; for example, 2 gives +10. This is
+				// Each shot heals by 5 times the "heal" value; for example, 2 gives +10. This is
 				// skipped when that value or the current health is 0.
-				if (!(entity.getPersistentData().m_128459_("health") == 0) && !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) == 0)) {
+				if (!(entity.getPersistentData().m_128459_("heal") == 0) && !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) == 0)) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) + (entity.getPersistentData().m_128459_("health") * 5)));
+						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) + (entity.getPersistentData().m_128459_("heal") * 5)));
 				}
 			}
 		}
