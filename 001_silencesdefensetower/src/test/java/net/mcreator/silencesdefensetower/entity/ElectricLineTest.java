@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.silencesdefensetower.ModGame;
@@ -67,14 +69,21 @@ class ElectricLineTest {
 	}
 
 	@Test
-	void livingLightningParalysesTheMonsterBesideItThenFades() {
+	void livingLightningModuleSendsLightningThatParalysesTheMonsterThenFades() {
 		ModGame game = new ModGame();
-		Zombie zombie = game.zombie(2.5, 0.5);
-		game.spawn(SilenceSDefenseTowerModEntities.LIVINGLIGHTNING_1.get(), 2.5, 1, 0.5);
-		game.tick(3);
+		withModule(game, "miniature_electromagnetic_gun_p", 1, "living_lightning");
+		Zombie zombie = tough(game.zombie(4.5, 0.5));
+		for (int i = 0; i < 600 && lightnings(game).isEmpty(); i++)
+			game.tick();
+		Livinglightning1Entity lightning = lightnings(game).get(0);
+		game.tick(8);
 		assertTrue(zombie.m_21023_(SilenceSDefenseTowerModMobEffects.MB.get()));
 		game.tick(70);
-		assertTrue(game.level.m_6443_(Livinglightning1Entity.class, new AABB(-8, -1, -8, 8, 8, 8), e -> true).isEmpty());
+		assertFalse(lightning.m_6084_());
+	}
+
+	private static List<Livinglightning1Entity> lightnings(ModGame game) {
+		return game.level.m_6443_(Livinglightning1Entity.class, new AABB(-8, -1, -8, 8, 8, 8), e -> true);
 	}
 
 	private static ModGame doubledDamage() {

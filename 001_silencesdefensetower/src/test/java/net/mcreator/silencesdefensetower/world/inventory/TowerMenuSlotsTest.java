@@ -8,6 +8,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.silencesdefensetower.ModGame;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModMobEffects;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Mob;
@@ -54,11 +55,12 @@ class TowerMenuSlotsTest {
 	void miniatureGunTakesPulseAndIsPoweredByTheBatteryInItsArmour() {
 		ModGame game = new ModGame();
 		Mob tower = game.place("miniature_electromagnetic_gun_p");
+		ItemStack enclosure = game.hold("energized_enclosure");
+		enclosure.m_41720_().m_7203_(game.level, game.player, InteractionHand.MAIN_HAND);
+		assertTrue(game.put(0, item("battery_1")));
+		game.player.m_6915_();
 		openGui(game, tower);
 		assertTrue(game.put(1, item("pulse")));
-		ItemStack enclosure = item("energized_enclosure");
-		// the armour's own inner slot, as its armour GUI (which nothing opens) would fill it
-		inner(enclosure).setStackInSlot(0, item("battery_1"));
 		assertTrue(game.put(2, enclosure));
 		Zombie zombie = game.zombie(4.5, 0.5);
 
