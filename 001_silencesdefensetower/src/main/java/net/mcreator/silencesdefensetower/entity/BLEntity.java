@@ -3,9 +3,11 @@ package net.mcreator.silencesdefensetower.entity;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensetower.procedures.DCP2siProcedure;
 import net.mcreator.silencesdefensetower.procedures.HuiJiProcedure;
+import net.mcreator.silencesdefensetower.procedures.TowergenxinKProcedure;
 import net.mcreator.silencesdefensetower.procedures.WL1shangProcedure;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -221,8 +223,14 @@ public class BLEntity extends PathfinderMob implements RangedAttackMob {
 	}
 
 	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		TowergenxinKProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this, SilenceSDefenseTowerModBlocks.SENTRY_GUN_BASE.get(), SilenceSDefenseTowerModEntities.B_LA_1.get(), 60, false, 0);
+	}
+
+	@Override
 	public void m_6504_(LivingEntity target, float flval) {
-		BLa1Entity.shoot(this, target);
+		// The tick (TowergenxinKProcedure) fires the shots.
 	}
 
 	@Override

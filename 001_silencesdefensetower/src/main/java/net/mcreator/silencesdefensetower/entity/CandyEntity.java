@@ -5,9 +5,11 @@ import io.netty.buffer.Unpooled;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensetower.procedures.DCP2siProcedure;
 import net.mcreator.silencesdefensetower.procedures.HuiJiProcedure;
+import net.mcreator.silencesdefensetower.procedures.TowergenxinKProcedure;
 import net.mcreator.silencesdefensetower.procedures.WL1shangProcedure;
 import net.mcreator.silencesdefensetower.world.inventory.XpCandyguiMenu;
 import net.minecraft.core.Direction;
@@ -197,7 +199,7 @@ public class CandyEntity extends PathfinderMob implements RangedAttackMob {
 	private final ItemStackHandler inventory = new ItemStackHandler(4) {
 		@Override
 		public int getSlotLimit(int slot) {
-			return 1;
+			return slot == 1 ? 64 : 1;
 		}
 	};
 	private final CombinedInvWrapper combined = new CombinedInvWrapper(inventory, new EntityHandsInvWrapper(this), new EntityArmorInvWrapper(this));
@@ -262,8 +264,14 @@ public class CandyEntity extends PathfinderMob implements RangedAttackMob {
 	}
 
 	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		TowergenxinKProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this, SilenceSDefenseTowerModBlocks.CANDYDZ.get(), SilenceSDefenseTowerModEntities.CANDY_A_1.get(), 200, false, 0);
+	}
+
+	@Override
 	public void m_6504_(LivingEntity target, float flval) {
-		CandyA1Entity.shoot(this, target);
+		// The tick (TowergenxinKProcedure) fires the shots.
 	}
 
 	@Override

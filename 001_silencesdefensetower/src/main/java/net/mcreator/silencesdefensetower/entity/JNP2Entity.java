@@ -5,9 +5,11 @@ import io.netty.buffer.Unpooled;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensetower.procedures.DCP2siProcedure;
 import net.mcreator.silencesdefensetower.procedures.HuiJiProcedure;
+import net.mcreator.silencesdefensetower.procedures.TowergenxinKProcedure;
 import net.mcreator.silencesdefensetower.procedures.WL1shangProcedure;
 import net.mcreator.silencesdefensetower.world.inventory.XpJNPguiMenu;
 import net.minecraft.core.Direction;
@@ -262,8 +264,14 @@ public class JNP2Entity extends PathfinderMob implements RangedAttackMob {
 	}
 
 	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		TowergenxinKProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this, SilenceSDefenseTowerModBlocks.CANNON_LEVEL2_CARRIAGE.get(), SilenceSDefenseTowerModEntities.CANNON_LEVEL2_A.get(), 44, false, 5);
+	}
+
+	@Override
 	public void m_6504_(LivingEntity target, float flval) {
-		JNP2aEntity.shoot(this, target);
+		// The tick (TowergenxinKProcedure) fires the shots.
 	}
 
 	@Override

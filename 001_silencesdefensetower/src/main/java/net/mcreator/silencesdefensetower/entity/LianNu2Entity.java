@@ -5,9 +5,11 @@ import io.netty.buffer.Unpooled;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensetower.procedures.DCP2siProcedure;
 import net.mcreator.silencesdefensetower.procedures.HuiJiProcedure;
+import net.mcreator.silencesdefensetower.procedures.TowergenxinKProcedure;
 import net.mcreator.silencesdefensetower.procedures.WL1shangProcedure;
 import net.mcreator.silencesdefensetower.world.inventory.XpNuguiMenu;
 import net.minecraft.core.Direction;
@@ -67,9 +69,6 @@ import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * No tick procedure exists for this turret; its ranged goal fires NuA2Entity.
- */
 public class LianNu2Entity extends PathfinderMob implements RangedAttackMob {
 	public LianNu2Entity(PlayMessages.SpawnEntity packet, Level world) {
 		this(SilenceSDefenseTowerModEntities.ARROW_TURRET_LEAVL2.get(), world);
@@ -265,8 +264,14 @@ public class LianNu2Entity extends PathfinderMob implements RangedAttackMob {
 	}
 
 	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		TowergenxinKProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this, SilenceSDefenseTowerModBlocks.ARROW_TURRET_LEAVL2_BASE.get(), SilenceSDefenseTowerModEntities.NU_A_2.get(), 40, false, 5);
+	}
+
+	@Override
 	public void m_6504_(LivingEntity target, float flval) {
-		NuA2Entity.shoot(this, target);
+		// The tick (TowergenxinKProcedure) fires the shots.
 	}
 
 	@Override

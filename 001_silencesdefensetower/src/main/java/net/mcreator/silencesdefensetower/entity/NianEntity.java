@@ -5,11 +5,12 @@ import io.netty.buffer.Unpooled;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensetower.procedures.DCP2siProcedure;
-import net.mcreator.silencesdefensetower.procedures.DiegenxinK1Procedure;
 import net.mcreator.silencesdefensetower.procedures.HuiJiProcedure;
 import net.mcreator.silencesdefensetower.procedures.SWDJdieProcedure;
+import net.mcreator.silencesdefensetower.procedures.TowergenxinKProcedure;
 import net.mcreator.silencesdefensetower.procedures.WL1shangProcedure;
 import net.mcreator.silencesdefensetower.world.inventory.XpDieguiMenu;
 import net.minecraft.core.Direction;
@@ -69,10 +70,6 @@ import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * No tick procedure exists for this battery; its ranged goal fires StickybombaEntity after
- * DiegenxinK1Procedure has refreshed damage0 and speed0 (the stats SWDJdieProcedure re-runs).
- */
 public class NianEntity extends PathfinderMob implements RangedAttackMob {
 	public NianEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(SilenceSDefenseTowerModEntities.STICKY_BOMB_BATTERY.get(), world);
@@ -274,9 +271,14 @@ public class NianEntity extends PathfinderMob implements RangedAttackMob {
 	}
 
 	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		TowergenxinKProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this, SilenceSDefenseTowerModBlocks.STICKY_BOMB_BATTERY_BASE.get(), SilenceSDefenseTowerModEntities.STICKY_BOMB_A.get(), 40, true, 0);
+	}
+
+	@Override
 	public void m_6504_(LivingEntity target, float flval) {
-		DiegenxinK1Procedure.execute(this.f_19853_, this);
-		StickybombaEntity.shoot(this, target);
+		// The tick (TowergenxinKProcedure) fires the shots.
 	}
 
 	@Override

@@ -5,11 +5,11 @@ import io.netty.buffer.Unpooled;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModEntities;
-import net.mcreator.silencesdefensetower.procedures.BiaogenxinK01Procedure;
 import net.mcreator.silencesdefensetower.procedures.DCP2siProcedure;
-import net.mcreator.silencesdefensetower.procedures.GBiaogenxinK01Procedure;
 import net.mcreator.silencesdefensetower.procedures.HuiJiProcedure;
+import net.mcreator.silencesdefensetower.procedures.TowergenxinKProcedure;
 import net.mcreator.silencesdefensetower.procedures.WL1shangProcedure;
 import net.mcreator.silencesdefensetower.world.inventory.XpBiaoguiMenu;
 import net.minecraft.core.Direction;
@@ -69,11 +69,6 @@ import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * No tick procedure exists for this launcher; its ranged goal fires BiaoaEntity after
- * BiaogenxinK01Procedure has refreshed the stats, as GBiaogenxinK01Procedure does for the giant
- * launcher.
- */
 public class SanbiaoEntity extends PathfinderMob implements RangedAttackMob {
 	public SanbiaoEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(SilenceSDefenseTowerModEntities.DART_LAUNCHER_LEVEL1.get(), world);
@@ -269,9 +264,14 @@ public class SanbiaoEntity extends PathfinderMob implements RangedAttackMob {
 	}
 
 	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		TowergenxinKProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this, SilenceSDefenseTowerModBlocks.DART_LAUNCHER_LEVEL1_BASE.get(), SilenceSDefenseTowerModEntities.DART_LAUNCHER_LEVEL1_A.get(), 40, false, 0);
+	}
+
+	@Override
 	public void m_6504_(LivingEntity target, float flval) {
-		BiaogenxinK01Procedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
-		BiaoaEntity.shoot(this, target);
+		// The tick (TowergenxinKProcedure) fires the shots.
 	}
 
 	@Override

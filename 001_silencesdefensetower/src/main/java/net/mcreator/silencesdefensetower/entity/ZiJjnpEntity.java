@@ -5,12 +5,13 @@ import io.netty.buffer.Unpooled;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
+import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensetower.procedures.DCP2siProcedure;
 import net.mcreator.silencesdefensetower.procedures.DieShangProcedure;
-import net.mcreator.silencesdefensetower.procedures.DiegenxinK1Procedure;
 import net.mcreator.silencesdefensetower.procedures.HuiJiProcedure;
 import net.mcreator.silencesdefensetower.procedures.SWDJdieProcedure;
+import net.mcreator.silencesdefensetower.procedures.TowergenxinKProcedure;
 import net.mcreator.silencesdefensetower.world.inventory.XpDieguiMenu;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -69,10 +70,6 @@ import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * No tick procedure exists for this cannon; its ranged goal fires ZiJjnpAEntity after
- * DiegenxinK1Procedure has refreshed damage0 and speed0 (the stats SWDJdieProcedure re-runs).
- */
 public class ZiJjnpEntity extends PathfinderMob implements RangedAttackMob {
 	public ZiJjnpEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(SilenceSDefenseTowerModEntities.AMETHYST_CANNON.get(), world);
@@ -274,9 +271,14 @@ public class ZiJjnpEntity extends PathfinderMob implements RangedAttackMob {
 	}
 
 	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		TowergenxinKProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this, SilenceSDefenseTowerModBlocks.AMETHYST_CANNON_BASE.get(), SilenceSDefenseTowerModEntities.AMETHYST_CANNON_A.get(), 40, true, 0);
+	}
+
+	@Override
 	public void m_6504_(LivingEntity target, float flval) {
-		DiegenxinK1Procedure.execute(this.f_19853_, this);
-		ZiJjnpAEntity.shoot(this, target);
+		// The tick (TowergenxinKProcedure) fires the shots.
 	}
 
 	@Override

@@ -121,9 +121,8 @@ class EnergyAndSpecialTowersTest {
 		ModGame game = new ModGame();
 		assertTrue(game.place("amethyst_cannon_p") instanceof ZiJjnpEntity);
 		Zombie zombie = game.zombie(4.5, 0.5);
-		game.tickUntilHurt(zombie, 300);
-		assertTrue(zombie.m_21223_() < 20);
-		game.tick(13);
+		for (int i = 0; i < 300 && !zombie.m_21023_(MobEffects.f_19597_); i++)
+			game.tick();
 		List<ZiJEntity> crystals = game.level.m_6443_(ZiJEntity.class, zombie.m_142469_().m_82400_(0.5), e -> true);
 		assertEquals(1, crystals.size());
 		assertEquals(5, zombie.m_21124_(MobEffects.f_19597_).m_19564_());

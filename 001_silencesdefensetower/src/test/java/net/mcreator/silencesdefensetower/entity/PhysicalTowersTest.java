@@ -151,8 +151,8 @@ class PhysicalTowersTest {
 		Zombie hit = hurt(zombie) ? zombie : beside;
 		assertTrue(hurt(hit));
 		assertSame(sentry, hit.m_21188_());
-		// the splash (2 x damage0) lands on the neighbour; nothing sets the sentry gun's damage0, so it takes no health
-		assertTrue((hit == zombie ? beside : zombie).f_19802_ > 0);
+		// the splash (2 x damage0) lands on the neighbour
+		assertTrue(hurt(hit == zombie ? beside : zombie));
 	}
 
 	@Test
