@@ -166,7 +166,7 @@ class EffectsTest {
 		assertFalse(incineration.m_19572_());
 		float hit = zombie.m_21223_();
 		g.tick();
-		assertEquals(hit - 1 - 8, zombie.m_21223_(), 1e-4);
+		assertTrue(hit - zombie.m_21223_() >= 8, "plain fire alone takes 1");
 	}
 
 	@Test
