@@ -186,7 +186,7 @@ class EnergyAndSpecialTowersTest {
 	void towerWithoutItsBaseDropsItsItemsAndIsRemoved() {
 		ModGame game = new ModGame();
 		Mob tower = game.place("electromagnetic_gun_p");
-		ModGame.setSlot(tower, 1, new ItemStack(ModGame.item("battery_1")));
+		putThroughGui(game, tower, 1, new ItemStack(ModGame.item("battery_1")));
 		game.level.m_7731_(new BlockPos(0, 1, 0), Blocks.f_50016_.m_49966_(), 3);
 		game.tick();
 		assertFalse(tower.m_6084_());
@@ -198,7 +198,7 @@ class EnergyAndSpecialTowersTest {
 		ModGame game = new ModGame();
 		Mob honeyTower = game.place("candy_turret_base");
 		honeyTower.m_21153_(honeyTower.m_21233_() - 8);
-		ModGame.setSlot(honeyTower, 1, new ItemStack(Items.f_42784_, 10));
+		putThroughGui(game, honeyTower, 1, new ItemStack(Items.f_42784_, 10));
 		game.tick(10);
 		assertEquals(13, honeyTower.getPersistentData().m_128459_("speed"));
 		assertEquals(honeyTower.m_21233_() - 2, honeyTower.m_21223_(), 1e-4);
@@ -207,7 +207,7 @@ class EnergyAndSpecialTowersTest {
 		ModGame sugarGame = new ModGame();
 		Mob sugarTower = sugarGame.place("candy_turret_base");
 		sugarTower.m_21153_(sugarTower.m_21233_() - 8);
-		ModGame.setSlot(sugarTower, 1, new ItemStack(Items.f_42501_, 45));
+		putThroughGui(sugarGame, sugarTower, 1, new ItemStack(Items.f_42501_, 45));
 		sugarGame.tick(10);
 		assertEquals(12, sugarTower.getPersistentData().m_128459_("speed"));
 		assertEquals(sugarTower.m_21233_() - 6, sugarTower.m_21223_(), 1e-4);
@@ -224,6 +224,12 @@ class EnergyAndSpecialTowersTest {
 		game.tick(30);
 		assertTrue(all(game, SecurityrobottypeAEntity.class).isEmpty());
 		assertEquals(ModGame.item("type_a_robot_barracks_p"), ModGame.slot(game.level.m_7702_(new BlockPos(0, 1, 0)), 1).m_41720_());
+	}
+
+	private static void putThroughGui(ModGame game, Mob tower, int slot, ItemStack stack) {
+		game.hold(ItemStack.f_41583_);
+		game.rightClick(tower);
+		assertTrue(game.put(slot, stack));
 	}
 
 	private static <T extends Entity> List<T> all(ModGame game, Class<T> type) {
