@@ -4,16 +4,23 @@ import java.util.Random;
 
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModItems;
+import net.mcreator.silencesdefensetower.network.SilenceSDefenseTowerModVariables;
+import net.mcreator.silencesdefensetower.procedures.Drop1Procedure;
+import net.minecraft.core.Registry;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.NetworkHooks;
@@ -55,6 +62,20 @@ public class Jiqir3aEntity extends AbstractArrow implements ItemSupplier {
 	@Override
 	protected ItemStack m_7941_() {
 		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		// A kill adds the robot's "counter" (from the chip in its barracks' slot 0) to the kill
+		// count; the robot sets the shot's damage from its "damage0".
+		Entity entity = entityHitResult.m_82443_();
+		Entity sourceentity = this.m_37282_();
+		if (sourceentity != null && !entity.m_6084_() && (entity instanceof Monster || entity.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:dta"))))) {
+			SilenceSDefenseTowerModVariables.MapVariables.get(this.f_19853_).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(this.f_19853_).killnumber + sourceentity.getPersistentData().m_128459_("counter");
+			SilenceSDefenseTowerModVariables.MapVariables.get(this.f_19853_).syncData(this.f_19853_);
+			Drop1Procedure.execute(this.f_19853_, sourceentity);
+		}
 	}
 
 	@Override

@@ -3,13 +3,18 @@ package net.mcreator.silencesdefensetower.entity;
 import javax.annotation.Nullable;
 
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModEntities;
+import net.mcreator.silencesdefensetower.network.SilenceSDefenseTowerModVariables;
+import net.mcreator.silencesdefensetower.procedures.Drop1Procedure;
 import net.mcreator.silencesdefensetower.procedures.SecurityrobottypeAShiTiChuShiShengChengShiProcedure;
+import net.minecraft.core.Registry;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -81,6 +86,19 @@ public class SecurityrobottypeAEntity extends PathfinderMob {
 	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
 		SecurityrobottypeAShiTiChuShiShengChengShiProcedure.execute(this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		return retval;
+	}
+
+	@Override
+	public boolean m_7327_(Entity target) {
+		// AsencenProcedure stores "damage0" (from the damage rule) and "counter" (from the chip in
+		// its slot 0) on the robot: a hit deals its attack damage x damage0, a kill counts counter.
+		boolean retval = target.m_6469_(DamageSource.m_19370_(this), (float) (this.m_21133_(Attributes.f_22281_) * this.getPersistentData().m_128459_("damage0")));
+		if (!target.m_6084_() && (target instanceof Monster || target.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:dta"))))) {
+			SilenceSDefenseTowerModVariables.MapVariables.get(this.f_19853_).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(this.f_19853_).killnumber + this.getPersistentData().m_128459_("counter");
+			SilenceSDefenseTowerModVariables.MapVariables.get(this.f_19853_).syncData(this.f_19853_);
+			Drop1Procedure.execute(this.f_19853_, this);
+		}
 		return retval;
 	}
 

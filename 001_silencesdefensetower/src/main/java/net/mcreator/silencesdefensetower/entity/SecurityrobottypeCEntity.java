@@ -73,7 +73,7 @@ public class SecurityrobottypeCEntity extends PathfinderMob implements RangedAtt
 
 	@Override
 	public void m_6504_(LivingEntity target, float flval) {
-		Jiqir3aEntity.shoot(this, target);
+		Jiqir3aEntity.shoot(this, target).m_36781_(5 * this.getPersistentData().m_128459_("damage0"));
 	}
 
 	public static void init() {

@@ -63,15 +63,9 @@ public class AsencenProcedure {
 					_mobToSpawn.m_6518_(_level, world.m_6436_(_ent.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(_ent);
 			}
-			if (SilenceSDefenseTowerModItems.CHIP.get() == new Object() {
-				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
-					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-					BlockEntity _ent = world.m_7702_(pos);
-					if (_ent != null)
-						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
-					return _retval.get();
-				}
-			}.getItemStack(world, new BlockPos(x, y, z), (int) ((0))).m_41720_()) {
+			// As in CsencenProcedure, the new robot gets its stats whatever slot 0 holds; slot 0 only
+			// sets "counter" below (1 for a chip, 2 for counter 2).
+			{
 				double entityx = x + 0.5;
 				double entityy = y + 1;
 				double entityz = z + 0.5;

@@ -1,5 +1,10 @@
 package net.mcreator.silencesdefensetower.procedures;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.mcreator.silencesdefensetower.entity.Bgj2Entity;
+import net.mcreator.silencesdefensetower.entity.BgjEntity;
 import net.mcreator.silencesdefensetower.entity.Die2Entity;
 import net.mcreator.silencesdefensetower.entity.Die3Entity;
 import net.mcreator.silencesdefensetower.entity.Die4Entity;
@@ -7,6 +12,7 @@ import net.mcreator.silencesdefensetower.entity.Hellraiserlevel1aEntity;
 import net.mcreator.silencesdefensetower.entity.Hellraiserlevel2aEntity;
 import net.mcreator.silencesdefensetower.entity.Hellraiserlevel3aEntity;
 import net.mcreator.silencesdefensetower.entity.Hellraiserlevel4aEntity;
+import net.mcreator.silencesdefensetower.entity.SpellbookAEntity;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModEntities;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModGameRules;
 import net.minecraft.core.BlockPos;
@@ -28,7 +34,8 @@ public class DiegenxinK2Procedure {
 	/**
 	 * Firing of the Hellraiser, levels 1 to 4, run by DieNgenxinK on every tick. While it has a
 	 * target it fires once every 50 / (1 + speed0) ticks: DiegenxinK0 refreshes its stats, then it
-	 * shoots its level's bolt and heals. Blood magic (DiegenxinK3) runs on every tick with a target.
+	 * shoots its level's bolt and its modules' shots and heals. Blood magic (DiegenxinK3) runs on
+	 * every tick with a target.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
@@ -80,6 +87,26 @@ public class DiegenxinK2Procedure {
 						_entityToSpawn.m_6034_(x, y + 0.6, z);
 						_entityToSpawn.m_6686_(targetx, targety, targetz, 0.3f, 0);
 						projectileLevel.m_7967_(_entityToSpawn);
+						// The modules' shots, as BJ2genxinK fires them for the tyrant cannon: an
+						// arcane missile for "spellBook", four blood arrows for each of "bloodArrow1"
+						// (Bgj) and "bloodArrow2" (Bgj2), which hit for that value x damage0.
+						List<AbstractArrow> volley = new ArrayList<>();
+						if (entity.getPersistentData().m_128471_("spellBook"))
+							volley.add(new SpellbookAEntity(SilenceSDefenseTowerModEntities.SPELLBOOK_A.get(), projectileLevel));
+						for (int index0 = 0; index0 < 4; index0++) {
+							if (0 != entity.getPersistentData().m_128459_("bloodArrow1"))
+								volley.add(new BgjEntity(SilenceSDefenseTowerModEntities.BGJ.get(), projectileLevel));
+							if (0 != entity.getPersistentData().m_128459_("bloodArrow2"))
+								volley.add(new Bgj2Entity(SilenceSDefenseTowerModEntities.BGJ_2.get(), projectileLevel));
+						}
+						for (AbstractArrow shot : volley) {
+							shot.m_5602_(entity);
+							shot.m_36781_(0);
+							shot.m_20225_(true);
+							shot.m_6034_(x, y + 0.5, z);
+							shot.m_6686_(targetx, targety - 0.5, targetz, 0.4f, shot instanceof SpellbookAEntity ? 0 : 10);
+							projectileLevel.m_7967_(shot);
+						}
 					}
 					// Heal per shot: last three digits of TURRETHEAL / 100 plus "heal", times 2.5 /
 					// (1 + speed0), so faster firing heals less per shot.
