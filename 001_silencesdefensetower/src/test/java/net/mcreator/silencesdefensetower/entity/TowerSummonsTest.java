@@ -64,9 +64,12 @@ class TowerSummonsTest {
 		game.put(2, new ItemStack(ModGame.item("weeping_soul")));
 		game.tick(41);
 		Zombie zombie = strongZombie(game);
-		game.tickUntilHurt(zombie, 300);
-		game.tick(13);
-		ZiJEntity crystal = game.level.m_6443_(ZiJEntity.class, zombie.m_142469_().m_82400_(0.5), e -> true).get(0);
+		List<ZiJEntity> crystals = List.of();
+		for (int i = 0; i < 300 && crystals.isEmpty(); i++) {
+			game.tick();
+			crystals = game.level.m_6443_(ZiJEntity.class, zombie.m_142469_().m_82400_(0.5), e -> true);
+		}
+		ZiJEntity crystal = crystals.get(0);
 		float before = zombie.m_21223_();
 		for (int i = 0; i < 30 && crystal.m_6084_(); i++) {
 			before = zombie.m_21223_();
@@ -79,9 +82,8 @@ class TowerSummonsTest {
 
 	@Test
 	void hellraiserFiresTheBloodArrowsOfItsModuleWithItsShot() {
-		// Slot 1 takes only what XpDieJinZProcedure lets through; slot 2 reads a blood arrow as "bloodArrow2" (2).
 		float arrows = firstVolley(null) - firstVolley("blood_arrow_1");
-		assertTrue(arrows > 0 && arrows % (2 * 3) == 0, "each blood arrow hits for bloodArrow2 x damage0, dealt " + arrows);
+		assertTrue(arrows > 0 && arrows % (2 * 3) == 0, "each blood arrow hits for bloodArrow1 x damage0, dealt " + arrows);
 	}
 
 	private static float firstVolley(String module) {
@@ -89,7 +91,7 @@ class TowerSummonsTest {
 		Mob tower = game.place("hellraiser_level_1_p");
 		openGui(game, tower);
 		if (module != null)
-			assertTrue(game.put(2, new ItemStack(ModGame.item(module))));
+			assertTrue(game.put(1, new ItemStack(ModGame.item(module))));
 		game.tick(41);
 		Zombie zombie = strongZombie(game);
 		game.tick(90);
