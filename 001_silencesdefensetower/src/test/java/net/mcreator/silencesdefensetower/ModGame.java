@@ -160,6 +160,12 @@ public class ModGame {
 		return screen();
 	}
 
+	/** Right-clicks the tower with an empty hand, which opens its GUI; returns the screen that is open afterwards. */
+	public Screen openGui(Entity tower) {
+		hold(ItemStack.f_41583_);
+		return rightClick(tower);
+	}
+
 	public static Screen screen() {
 		return Minecraft.m_91087_().f_91080_;
 	}

@@ -95,8 +95,7 @@ class ElectricLineTest {
 	/** Places the tower from its item and puts the module into the given slot of its GUI. */
 	private static Mob withModule(ModGame game, String placer, int slot, String module) {
 		Mob tower = game.place(placer);
-		game.hold(ItemStack.f_41583_);
-		game.rightClick(tower);
+		game.openGui(tower);
 		assertTrue(game.put(slot, new ItemStack(ModGame.item(module))));
 		return tower;
 	}

@@ -227,8 +227,7 @@ class EnergyAndSpecialTowersTest {
 	}
 
 	private static void putThroughGui(ModGame game, Mob tower, int slot, ItemStack stack) {
-		game.hold(ItemStack.f_41583_);
-		game.rightClick(tower);
+		game.openGui(tower);
 		assertTrue(game.put(slot, stack));
 	}
 

@@ -19,8 +19,7 @@ class PhysicalLineTicksTest {
 		ModGame game = new ModGame();
 		game.level.m_46469_().m_46170_(SilenceSDefenseTowerModGameRules.TURRETDAMAGE).m_151489_(rule, game.game.server());
 		Mob placed = game.place(tower);
-		game.hold(ItemStack.f_41583_);
-		game.rightClick(placed);
+		game.openGui(placed);
 		assertTrue(game.put(slot, new ItemStack(ModGame.item(module))), module);
 		Zombie zombie = game.zombie(4.5, 0.5);
 		game.tickUntilHurt(zombie, 300);

@@ -60,7 +60,7 @@ class TowerSummonsTest {
 			for (int z = -32; z <= 32; z++)
 				game.level.m_7731_(new BlockPos(x, 0, z), game.level.m_8055_(new BlockPos(0, 0, 0)), 3);
 		Mob cannon = game.place("amethyst_cannon_p");
-		openGui(game, cannon);
+		game.openGui(cannon);
 		game.put(2, new ItemStack(ModGame.item("weeping_soul")));
 		game.tick(41);
 		Zombie zombie = strongZombie(game);
@@ -89,7 +89,7 @@ class TowerSummonsTest {
 	private static float firstVolley(String module) {
 		ModGame game = game();
 		Mob tower = game.place("hellraiser_level_1_p");
-		openGui(game, tower);
+		game.openGui(tower);
 		if (module != null)
 			assertTrue(game.put(1, new ItemStack(ModGame.item(module))));
 		game.tick(41);
@@ -112,11 +112,6 @@ class TowerSummonsTest {
 		BlockPos pos = new BlockPos(0, 1, 0);
 		game.level.m_8055_(pos).m_60664_(game.level, game.player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(0.5, 1.5, 0.5), Direction.NORTH, pos, false));
 		assertTrue(game.put(0, new ItemStack(ModGame.item(chip))));
-	}
-
-	private static void openGui(ModGame game, Mob tower) {
-		game.hold(ItemStack.f_41583_);
-		game.rightClick(tower);
 	}
 
 	private static Zombie strongZombie(ModGame game) {

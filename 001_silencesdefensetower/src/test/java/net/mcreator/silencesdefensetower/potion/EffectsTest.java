@@ -229,8 +229,7 @@ class EffectsTest {
 
 	private static boolean moduleIn(ModGame g, String tower, String module) {
 		Mob placed = g.place(tower);
-		g.hold(ItemStack.f_41583_);
-		g.rightClick(placed);
+		g.openGui(placed);
 		return g.put(1, new ItemStack(ModGame.item(module)));
 	}
 

@@ -37,7 +37,7 @@ class TowerMechanicsTest {
 	void helpButtonOfAChipGuiTurnsTheHelpOverlayOn() {
 		ModGame game = new ModGame();
 		Mob tower = game.place("dart_launcher_level1_p");
-		assertTrue(openGui(game, tower) instanceof XpBiaoguiScreen);
+		assertTrue(game.openGui(tower) instanceof XpBiaoguiScreen);
 		assertFalse(DisplaywhatProcedure.execute(game.player));
 
 		game.press(0);
@@ -49,7 +49,7 @@ class TowerMechanicsTest {
 	void breakingABaseByHandDropsItsPlacerItemWithTheTowersChipAndWear() {
 		ModGame game = new ModGame();
 		Mob tower = game.place("hellraiser_level_1_p");
-		openGui(game, tower);
+		game.openGui(tower);
 		game.put(0, new ItemStack(ModGame.item("chip")));
 		tower.m_6469_(DamageSource.f_19319_, 10);
 		game.tick(10);
@@ -111,7 +111,7 @@ class TowerMechanicsTest {
 		Zombie first = game.zombie(4.5, 0.5);
 		game.tickUntilHurt(first, 600);
 		first.m_146870_();
-		openGui(game, tower);
+		game.openGui(tower);
 		game.put(2, new ItemStack(ModGame.item("weeping_soul")));
 		game.tick(41);
 
@@ -125,7 +125,7 @@ class TowerMechanicsTest {
 	void partInADartLauncherMakesItsDartsFracture() {
 		ModGame game = new ModGame();
 		Mob tower = game.place("dart_launcher_level1_p");
-		openGui(game, tower);
+		game.openGui(tower);
 		game.put(2, new ItemStack(ModGame.item("fracture_2")));
 		Zombie zombie = game.zombie(4.5, 0.5);
 
@@ -139,7 +139,7 @@ class TowerMechanicsTest {
 	void strongAcidityModuleAddsToTheAcidOfASplash() {
 		ModGame game = new ModGame();
 		Mob tower = game.place("acid_eater_level1_p");
-		openGui(game, tower);
+		game.openGui(tower);
 		game.put(1, new ItemStack(ModGame.item("strong_acidity_1")));
 		Zombie zombie = game.zombie(4.5, 0.5);
 
@@ -153,7 +153,7 @@ class TowerMechanicsTest {
 	void spikedArmourHurtsTheMonsterThatHitsTheTower() {
 		ModGame game = new ModGame();
 		Mob tower = game.place("hellraiser_level_1_p");
-		openGui(game, tower);
+		game.openGui(tower);
 		game.put(2, new ItemStack(ModGame.item("thorn_armor")));
 		game.tick(41);
 		Zombie zombie = game.zombie(4.5, 0.5);
@@ -167,7 +167,7 @@ class TowerMechanicsTest {
 	void energyShieldTakesTheHitInsteadOfTheTower() {
 		ModGame game = new ModGame();
 		Mob tower = game.place("dart_launcher_level1_p");
-		openGui(game, tower);
+		game.openGui(tower);
 		game.put(1, new ItemStack(ModGame.item("energy_shield")));
 		Zombie zombie = game.zombie(4.5, 0.5);
 		game.tickUntilHurt(zombie, 600);
@@ -184,7 +184,7 @@ class TowerMechanicsTest {
 		ModGame game = new ModGame();
 		game.level.m_46469_().m_46170_(SilenceSDefenseTowerModGameRules.DROPREWARDS).m_151489_(100, game.game.server());
 		Mob tower = game.place("hellraiser_level_1_p");
-		openGui(game, tower);
+		game.openGui(tower);
 		game.put(0, new ItemStack(ModGame.item("chip")));
 		double kills = SilenceSDefenseTowerModVariables.MapVariables.get(game.level).killnumber;
 		Zombie zombie = game.zombie(4.5, 0.5);
@@ -203,7 +203,7 @@ class TowerMechanicsTest {
 	void handingGlovePicksUpATowerAndPlacesItElsewhereWithItsChipAndWear() {
 		ModGame game = new ModGame();
 		Mob tower = game.place("hellraiser_level_1_p");
-		openGui(game, tower);
+		game.openGui(tower);
 		game.put(0, new ItemStack(ModGame.item("chip")));
 		tower.m_6469_(DamageSource.f_19319_, 10);
 		game.tick(10);
@@ -241,7 +241,7 @@ class TowerMechanicsTest {
 	@Test
 	void chipSlotsRefuseItemsOfOtherTowerLines() {
 		ModGame game = new ModGame();
-		openGui(game, game.place("dart_launcher_level1_p"));
+		game.openGui(game.place("dart_launcher_level1_p"));
 		assertFalse(game.put(1, new ItemStack(ModGame.item("strong_acidity_1"))));
 		assertTrue(game.put(1, new ItemStack(ModGame.item("power_chip_1"))));
 		game.player.m_6915_();
@@ -249,7 +249,7 @@ class TowerMechanicsTest {
 		game.hold("acid_eater_level1_p");
 		game.useOnFloor(3, 3);
 		game.tick(2);
-		openGui(game, game.towerAt(3, 3));
+		game.openGui(game.towerAt(3, 3));
 		assertFalse(game.put(1, new ItemStack(ModGame.item("power_chip_1"))));
 		assertTrue(game.put(1, new ItemStack(ModGame.item("leakage"))));
 	}
@@ -257,7 +257,7 @@ class TowerMechanicsTest {
 	@Test
 	void helpOverlayTogglesBackOnASecondPressInALaterTick() {
 		ModGame game = new ModGame();
-		openGui(game, game.place("dart_launcher_level1_p"));
+		game.openGui(game.place("dart_launcher_level1_p"));
 
 		game.press(0);
 		assertTrue(DisplaywhatProcedure.execute(game.player));
@@ -276,11 +276,6 @@ class TowerMechanicsTest {
 		assertTrue(game.level.m_8055_(new BlockPos(2, 1, 2)).m_60795_());
 		assertEquals(-1, glove.m_41784_().m_128459_("num0"));
 		assertTrue(game.level.m_6443_(Entity.class, new AABB(1, 0, 1, 4, 4, 4), e -> true).isEmpty());
-	}
-
-	private static Object openGui(ModGame game, Mob tower) {
-		game.hold(ItemStack.f_41583_);
-		return game.rightClick(tower);
 	}
 
 	private static IItemHandler inner(ItemStack stack) {

@@ -24,7 +24,7 @@ class TowerMenuSlotsTest {
 	void hellraiserModuleSlotTakesTheMagicShieldThatGuardsIt() {
 		ModGame game = new ModGame();
 		Mob tower = game.place("hellraiser_level_1_p");
-		openGui(game, tower);
+		game.openGui(tower);
 		assertTrue(game.put(1, item("magic_shield")));
 		game.tick(41);
 		float health = tower.m_21223_();
@@ -39,7 +39,7 @@ class TowerMenuSlotsTest {
 	void blackHoleGeneratorTakesChipsInSlot1AndTheCoreInSlot2() {
 		ModGame game = new ModGame();
 		Mob tower = game.place("black_hole_generator_p");
-		openGui(game, tower);
+		game.openGui(tower);
 		assertFalse(game.put(1, item("driving_core_3")));
 		assertTrue(game.put(1, item("power_chip_1")));
 		assertFalse(game.put(2, item("power_chip_1")));
@@ -59,7 +59,7 @@ class TowerMenuSlotsTest {
 		enclosure.m_41720_().m_7203_(game.level, game.player, InteractionHand.MAIN_HAND);
 		assertTrue(game.put(0, item("battery_1")));
 		game.player.m_6915_();
-		openGui(game, tower);
+		game.openGui(tower);
 		assertTrue(game.put(1, item("pulse")));
 		assertTrue(game.put(2, enclosure));
 		Zombie zombie = game.zombie(4.5, 0.5);
@@ -74,7 +74,7 @@ class TowerMenuSlotsTest {
 	void electromagneticGunTakesBurstsAndFiresTwice() {
 		ModGame game = new ModGame();
 		Mob tower = game.place("electromagnetic_gun_p");
-		openGui(game, tower);
+		game.openGui(tower);
 		assertTrue(game.put(1, item("bursts_1")));
 		Zombie zombie = game.zombie(4.5, 0.5);
 		zombie.m_21051_(Attributes.f_22276_).m_22100_(100);
@@ -90,7 +90,7 @@ class TowerMenuSlotsTest {
 	void railgunTakesPulseThatLengthensItsParalysis() {
 		ModGame game = new ModGame();
 		Mob tower = game.place("electromagnetic_railgun_p");
-		openGui(game, tower);
+		game.openGui(tower);
 		assertTrue(game.put(1, item("pulse")));
 		Zombie zombie = game.zombie(4.5, 0.5);
 		zombie.m_21051_(Attributes.f_22276_).m_22100_(100);
@@ -104,12 +104,12 @@ class TowerMenuSlotsTest {
 	@Test
 	void cannonAndGiantDartLauncherChipSlotsRefuseADiamondAndTakeAPowerChip() {
 		ModGame cannonGame = new ModGame();
-		openGui(cannonGame, cannonGame.place("cannon_level1_p"));
+		cannonGame.openGui(cannonGame.place("cannon_level1_p"));
 		assertFalse(cannonGame.put(1, new ItemStack(Items.f_42415_)));
 		assertTrue(cannonGame.put(1, item("power_chip_1")));
 
 		ModGame game = new ModGame();
-		openGui(game, game.place("giant_dart_launcher_p"));
+		game.openGui(game.place("giant_dart_launcher_p"));
 		assertFalse(game.put(1, new ItemStack(Items.f_42415_)));
 		assertTrue(game.put(1, item("power_chip_1")));
 		Zombie zombie = game.zombie(4.5, 0.5);
@@ -123,7 +123,7 @@ class TowerMenuSlotsTest {
 	void fireworkLauncherArmourSlotTakesSpikedArmourThatHurtsAnAttacker() {
 		ModGame game = new ModGame();
 		Mob tower = game.place("firework_launcher_p");
-		openGui(game, tower);
+		game.openGui(tower);
 		assertFalse(game.put(3, item("power_chip_1")));
 		assertTrue(game.put(3, item("thorn_armor")));
 		game.tick(41);
@@ -132,11 +132,6 @@ class TowerMenuSlotsTest {
 		tower.m_6469_(DamageSource.m_19370_(zombie), 2);
 
 		assertEquals(16, zombie.m_21223_(), 0.001);
-	}
-
-	private static void openGui(ModGame game, Mob tower) {
-		game.hold(ItemStack.f_41583_);
-		game.rightClick(tower);
 	}
 
 	private static ItemStack item(String id) {
