@@ -108,6 +108,14 @@ public class ModGame {
 		return true;
 	}
 
+	/** Takes the stack out of slot index of the player's open menu as a click would: only where the slot lets it go; returns what was taken. */
+	public ItemStack take(int index) {
+		Slot slot = player.f_36096_.m_38853_(index);
+		if (!slot.m_8010_(player))
+			return ItemStack.f_41583_;
+		return slot.m_6201_(slot.m_7993_().m_41613_());
+	}
+
 	public static ItemStack slot(Entity holder, int index) {
 		return holder.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(h -> h.getStackInSlot(index)).orElse(ItemStack.f_41583_);
 	}

@@ -2,8 +2,11 @@ package net.mcreator.silencesdefensetower.block;
 
 import io.netty.buffer.Unpooled;
 
+import java.util.Random;
+
 import net.mcreator.silencesdefensetower.block.entity.TypeSrobotbarracksBlockEntity;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModBlocks;
+import net.mcreator.silencesdefensetower.procedures.SsencenProcedure;
 import net.mcreator.silencesdefensetower.world.inventory.XpJiqir1Menu;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
@@ -11,6 +14,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -37,6 +41,22 @@ import net.minecraftforge.network.NetworkHooks;
 public class TypeSrobotbarracksBlock extends Block implements EntityBlock {
 	public TypeSrobotbarracksBlock() {
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56743_).m_60913_(1f, 10f).m_60955_());
+	}
+
+	@Override
+	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(blockstate, world, pos, oldState, moving);
+		world.m_186460_(pos, this, 10);
+	}
+
+	@Override
+	public void m_7458_(BlockState blockstate, ServerLevel world, BlockPos pos, Random random) {
+		super.m_7458_(blockstate, world, pos, random);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		SsencenProcedure.execute(world, x, y, z);
+		world.m_186460_(pos, this, 10);
 	}
 
 	@Override

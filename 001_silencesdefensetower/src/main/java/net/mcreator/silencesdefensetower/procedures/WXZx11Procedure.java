@@ -12,7 +12,7 @@ import net.minecraftforge.items.CapabilityItemHandler;
 
 public class WXZx11Procedure {
 	/**
-	 * True while a repair runs: the item in slot 1 is damaged and slot 0 holds fuel.
+	 * True when the item in slot 1 is damaged and slot 0 holds fuel.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		ItemStack item = ItemStack.f_41583_;

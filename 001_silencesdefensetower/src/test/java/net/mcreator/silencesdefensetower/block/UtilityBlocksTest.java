@@ -3,6 +3,7 @@ package net.mcreator.silencesdefensetower.block;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -48,6 +49,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.phys.AABB;
@@ -234,8 +236,24 @@ class UtilityBlocksTest {
 		ItemStack nano = game.hold("nano_armor");
 		nano.m_41720_().m_7203_(game.level, game.player, InteractionHand.MAIN_HAND);
 		assertInstanceOf(ArmorGUI2Screen.class, ModGame.screen());
-		assertFalse(game.put(1, new ItemStack(ModGame.item("driving_core_1"))));
-		assertTrue(game.put(1, new ItemStack(ModGame.item("energy_shield"))));
+		assertFalse(game.put(0, new ItemStack(ModGame.item("driving_core_1"))));
+		assertTrue(game.put(0, new ItemStack(ModGame.item("energy_shield"))));
+	}
+
+	@Test
+	void armourPartInItsInnerSlotCanBeNeitherTakenNorReplaced() {
+		ModGame game = new ModGame();
+		for (String armour : new String[] { "energized_enclosure", "nano_armor" }) {
+			ItemStack stack = game.hold(armour);
+			stack.m_41720_().m_7203_(game.level, game.player, InteractionHand.MAIN_HAND);
+			game.tick();
+			ItemStack part = game.player.f_36096_.m_38853_(1).m_7993_();
+			assertFalse(part.m_41619_(), armour);
+			assertTrue(game.take(1).m_41619_(), armour);
+			assertFalse(game.put(1, new ItemStack(ModGame.item("driving_core_3"))), armour);
+			game.tick();
+			assertSame(part.m_41720_(), game.player.f_36096_.m_38853_(1).m_7993_().m_41720_(), armour);
+		}
 	}
 
 	@Test
@@ -281,6 +299,27 @@ class UtilityBlocksTest {
 		game.breakBlock(above(station));
 		assertTrue(game.level.m_8055_(station).m_60795_());
 		assertEquals(List.of("maintenance_station0"), drops(game, station));
+	}
+
+	@Test
+	void blocksFromTheTabDropThemselvesWhenBrokenUnlessCreative() {
+		ModGame game = new ModGame();
+		String[] blocks = { "core_upgrade_desk", "variety_store", "research_table", "laborartory", "tesla_electric_tower_base" };
+		for (int i = 0; i < blocks.length; i++) {
+			BlockPos pos = placeBlock(game, blocks[i], 3 * i - 6, 3);
+			assertTrue(game.breakBlock(pos));
+			assertEquals(List.of(blocks[i]), drops(game, pos), blocks[i]);
+		}
+		placeBlock(game, "tesla_electric_tower_base", -6, 6);
+		game.hold("tesla_electric_tower");
+		game.useOnTop(-6, 1, 6);
+		game.breakBlock(new BlockPos(-6, 2, 6));
+		assertEquals(List.of("tesla_electric_tower"), drops(game, new BlockPos(-6, 2, 6)));
+
+		game.player.f_8941_.m_143473_(GameType.CREATIVE);
+		BlockPos store = placeBlock(game, "variety_store", 0, 6);
+		assertTrue(game.breakBlock(store));
+		assertEquals(List.of(), drops(game, store));
 	}
 
 	private static BlockPos placeBlock(ModGame game, String itemId, int x, int z) {

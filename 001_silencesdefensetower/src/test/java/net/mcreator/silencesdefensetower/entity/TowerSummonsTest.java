@@ -53,6 +53,19 @@ class TowerSummonsTest {
 	}
 
 	@Test
+	void typeSBarracksSendsItsRobotWithTheRulesStatsAndItsChip() {
+		ModGame game = game();
+		barracks(game, "type_s_robot_barracks_p", "chip");
+		game.zombie(6.5, 0.5);
+		game.tick(10);
+		List<SecurityrobottypeSEntity> robots = game.level.m_6443_(SecurityrobottypeSEntity.class, new AABB(-8, 0, -8, 8, 8, 8), e -> true);
+		assertEquals(1, robots.size());
+		assertEquals(3, robots.get(0).getPersistentData().m_128459_("damage0"), 1e-9);
+		assertEquals(1, robots.get(0).getPersistentData().m_128459_("counter"));
+		assertEquals(3, ModGame.slot(game.level.m_7702_(new BlockPos(0, 1, 0)), 1).m_41773_());
+	}
+
+	@Test
 	void amethystCrystalShattersOnItsMonsterWithTheCannonsModules() {
 		ModGame game = game();
 		// The shot's knockback throws the monster far: a wider floor keeps it standing by its crystal.

@@ -82,8 +82,13 @@ public class ArmorGUI2Menu extends AbstractContainerMenu implements Supplier<Map
 		}));
 		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 97, 35) {
 			@Override
+			public boolean m_8010_(Player entity) {
+				return false;
+			}
+
+			@Override
 			public boolean m_5857_(ItemStack stack) {
-				return !ArmorJinZ1Procedure.execute(stack);
+				return false;
 			}
 		}));
 		for (int si = 0; si < 3; ++si)

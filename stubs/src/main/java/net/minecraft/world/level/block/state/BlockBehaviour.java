@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.18.2 (host): the overridable behaviour shared by all blocks.
 package net.minecraft.world.level.block.state;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.Random;
 
 import net.minecraft.core.BlockPos;
@@ -9,12 +11,14 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -39,6 +43,11 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 	}
 
 	public void m_7458_(BlockState state, ServerLevel level, BlockPos pos, Random random) {
+	}
+
+	/** What the block drops when harvested; without a loot table, nothing. */
+	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+		return Collections.emptyList();
 	}
 
 	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
