@@ -247,12 +247,12 @@ class UtilityBlocksTest {
 			ItemStack stack = game.hold(armour);
 			stack.m_41720_().m_7203_(game.level, game.player, InteractionHand.MAIN_HAND);
 			game.tick();
-			ItemStack part = game.player.f_36096_.m_38853_(1).m_7993_();
+			ItemStack part = slot(game, 1).m_7993_();
 			assertFalse(part.m_41619_(), armour);
 			assertTrue(game.take(1).m_41619_(), armour);
 			assertFalse(game.put(1, new ItemStack(ModGame.item("driving_core_3"))), armour);
 			game.tick();
-			assertSame(part.m_41720_(), game.player.f_36096_.m_38853_(1).m_7993_().m_41720_(), armour);
+			assertSame(part.m_41720_(), slot(game, 1).m_7993_().m_41720_(), armour);
 		}
 	}
 
