@@ -110,7 +110,9 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 			blockStates.put(pos, state);
 		if (old.m_60734_() != state.m_60734_()) {
 			old.m_60753_(this, pos, state, false);
-			blockEntities.remove(pos);
+			BlockEntity removed = blockEntities.remove(pos);
+			if (removed != null)
+				removed.m_7651_();
 			if (state.m_60734_() instanceof EntityBlock entityBlock) {
 				BlockEntity created = entityBlock.m_142194_(pos, state);
 				if (created != null)

@@ -10,6 +10,7 @@ public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final Supplier<? extends T> supplier;
 	private T resolved;
+	private boolean valid = true;
 
 	private LazyOptional(Supplier<? extends T> supplier) {
 		this.supplier = supplier;
@@ -30,6 +31,8 @@ public class LazyOptional<T> {
 	}
 
 	private T getValue() {
+		if (!valid)
+			return null;
 		if (resolved == null && supplier != null)
 			resolved = supplier.get();
 		return resolved;
@@ -56,6 +59,10 @@ public class LazyOptional<T> {
 	public T orElse(T other) {
 		T value = getValue();
 		return value != null ? value : other;
+	}
+
+	public void invalidate() {
+		valid = false;
 	}
 
 	public Optional<T> resolve() {

@@ -37,6 +37,10 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 	public void m_6596_() {
 	}
 
+	/** setRemoved: the level has taken this block entity away. */
+	public void m_7651_() {
+	}
+
 	public BlockEntityType<?> m_58903_() {
 		return type;
 	}
