@@ -38,6 +38,15 @@ public class SilenceSDefenseTowerModVariables {
 					SilenceSDefenseTowerMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayer) event.getPlayer()), new SavedDataSyncMessage(1, worlddata));
 			}
 		}
+
+		@SubscribeEvent
+		public static void onPlayerChangedDimension(PlayerEvent.PlayerChangedDimensionEvent event) {
+			if (!event.getPlayer().f_19853_.m_5776_()) {
+				SavedData worlddata = WorldVariables.get(event.getPlayer().f_19853_);
+				if (worlddata != null)
+					SilenceSDefenseTowerMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayer) event.getPlayer()), new SavedDataSyncMessage(1, worlddata));
+			}
+		}
 	}
 
 	public static class WorldVariables extends SavedData {

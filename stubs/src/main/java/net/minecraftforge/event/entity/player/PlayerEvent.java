@@ -1,4 +1,4 @@
-// Stand-in for Forge 40 (host): the base of events about one player, and the login event.
+// Stand-in for Forge 40 (host): the base of events about one player, the login event and the change of dimension.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
@@ -18,6 +18,12 @@ public class PlayerEvent extends LivingEvent {
 
 	public static class PlayerLoggedInEvent extends PlayerEvent {
 		public PlayerLoggedInEvent(Player player) {
+			super(player);
+		}
+	}
+
+	public static class PlayerChangedDimensionEvent extends PlayerEvent {
+		public PlayerChangedDimensionEvent(Player player) {
 			super(player);
 		}
 	}
