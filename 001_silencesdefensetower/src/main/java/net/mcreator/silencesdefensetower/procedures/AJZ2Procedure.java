@@ -40,7 +40,7 @@ public class AJZ2Procedure {
 			for (Entity entityiterator : _entfound) {
 				// The hit entity lies inside the box too, so it also takes the splash if it
 				// qualifies.
-				if (entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:dta")))) {
+				if (entityiterator.m_6084_() && (entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:dta"))))) {
 					entityiterator.f_19802_ = 0;
 					// Splash damage is dryIce / 2 × damage0, e.g. dryIce 3 and damage0 4 give 6.
 					entityiterator.m_6469_(DamageSource.f_146701_, (float) (sourceentity.getPersistentData().m_128459_("dryIce") / 2.0 * sourceentity.getPersistentData().m_128459_("damage0")));
