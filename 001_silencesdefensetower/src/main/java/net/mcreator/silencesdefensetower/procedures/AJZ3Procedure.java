@@ -80,12 +80,13 @@ public class AJZ3Procedure {
 						.collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:dta")))) {
+						boolean _wasAlive = entityiterator.m_6084_();
 						entityiterator.f_19802_ = 0;
 						entityiterator.m_6469_(DamageSource.f_19319_, (float) sourceentity.getPersistentData().m_128459_("damage0"));
 						heal = 1 + heal;
 						// The hit entity is skipped here because its death is counted once below.
 						// Counting it here as well would add its kill twice.
-						if (!entityiterator.m_6084_() && entityiterator != entity) {
+						if (_wasAlive && !entityiterator.m_6084_() && entityiterator != entity) {
 							SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + sourceentity.getPersistentData().m_128459_("counter");
 							SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
 							// A non-living entity gives -1, so the halved term adds -0.5.
