@@ -17,7 +17,7 @@ public class BJ1shangProcedure {
 				_entity.m_21153_((float) (-2 + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)));
 		}
 		if (sourceentity instanceof Monster || sourceentity.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:dta")))) {
-			if (sourceentity.m_20185_() - x + sourceentity.m_20186_() - y + sourceentity.m_20189_() - z <= 2.5) {
+			if (Math.sqrt(Math.pow(sourceentity.m_20185_() - x, 2) + Math.pow(sourceentity.m_20186_() - y, 2) + Math.pow(sourceentity.m_20189_() - z, 2)) <= 2.5) {
 				entity.getPersistentData().m_128379_("eat", true);
 			}
 			Shang1Procedure.execute(world, x, y, z, entity, sourceentity);
