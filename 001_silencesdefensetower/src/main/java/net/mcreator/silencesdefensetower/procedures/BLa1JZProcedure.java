@@ -62,6 +62,7 @@ public class BLa1JZProcedure {
 						// direct hit on the same entity.
 						entityiterator.f_19802_ = (int) 0;
 						// Splash damage is 4 × "damage0", e.g. damage0 2.5 gives 10.
+						boolean _wasAlive = entityiterator.m_6084_();
 						entityiterator.m_6469_(DamageSource.f_19318_, (float) (4 * sourceentity.getPersistentData().m_128459_("damage0")));
 						// Any nonzero "fire" sets 15 s of burning. Above 1 it also adds 300 ticks
 						// of incineration with amplifier fire/2, truncated, so fire 3 gives
@@ -73,9 +74,9 @@ public class BLa1JZProcedure {
 									_entity.m_7292_(new MobEffectInstance(SilenceSDefenseTowerModMobEffects.INCINERATION.get(), 300, (int) (sourceentity.getPersistentData().m_128459_("fire") / 2), (false), (false)));
 							}
 						}
-						if (!entityiterator.m_6084_()) {
+						if (_wasAlive && !entityiterator.m_6084_()) {
 							{
-								// Each target that is no longer alive after the hit adds the
+								// Each target that was alive before the hit and is no longer alive after it adds the
 								// shooter's "counter" to the world kill total, which is then
 								// synced.
 								double _setval = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + sourceentity.getPersistentData().m_128459_("counter");
