@@ -86,7 +86,7 @@ public class BLa2JZProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 					.collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator instanceof Monster) {
+				if (entityiterator instanceof Monster && entityiterator.m_6084_()) {
 					entityiterator.m_6469_(DamageSource.f_19318_, (float) (2 * sourceentity.getPersistentData().m_128459_("damage0")));
 					if (!entityiterator.m_6084_()) {
 						{
