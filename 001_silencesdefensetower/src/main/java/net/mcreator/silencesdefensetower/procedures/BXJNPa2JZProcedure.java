@@ -119,6 +119,7 @@ public class BXJNPa2JZProcedure {
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				if (((entityiterator instanceof Monster) || (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:dta")))))) {
+					boolean _wasAlive = entityiterator.m_6084_();
 					entityiterator.f_19802_ = 0;
 					entityiterator.m_6469_(DamageSource.f_19318_, (float) (sourceentity.getPersistentData().m_128459_("damage0")));
 					// The amplifier depends on the directly hit entity, not on each splashed one.
@@ -130,9 +131,9 @@ public class BXJNPa2JZProcedure {
 						if (entityiterator instanceof LivingEntity _entity)
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 0));
 					}
-					// Each target found not alive after the splash adds counter to killnumber
-					// once. Syncing follows each change.
-					if (!entityiterator.m_6084_()) {
+					// Each target alive before the splash and not alive after it adds counter to
+					// killnumber once. Syncing follows each change.
+					if (_wasAlive && !entityiterator.m_6084_()) {
 						SilenceSDefenseTowerModVariables.MapVariables
 								.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + sourceentity.getPersistentData().m_128459_("counter");
 						SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
