@@ -105,6 +105,7 @@ public class BXJNPaJZProcedure {
 			for (Entity entityiterator : _entfound) {
 				if (((entityiterator instanceof Monster) || (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:dta")))))) {
 					entityiterator.f_19802_ = 0;
+					boolean _wasAlive = entityiterator.m_6084_();
 					entityiterator.m_6469_(DamageSource.f_19318_, (float) (sourceentity.getPersistentData().m_128459_("damage0")));
 					// Each splashed entity that already has this effect gets amplifier 1, so
 					// repeated hits raise it from 0 to 1.
@@ -116,9 +117,9 @@ public class BXJNPaJZProcedure {
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 0));
 					}
 					entityiterator.m_20095_();
-					// killnumber grows by counter for each target found not alive after this
-					// splash.
-					if (!entityiterator.m_6084_()) {
+					// killnumber grows by counter for each target that was alive before this
+					// splash and is not alive after it.
+					if (_wasAlive && !entityiterator.m_6084_()) {
 						SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber
 								+ sourceentity.getPersistentData().m_128459_("counter");
 						SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
