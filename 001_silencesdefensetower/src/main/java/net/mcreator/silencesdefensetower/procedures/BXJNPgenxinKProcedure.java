@@ -246,7 +246,7 @@ public class BXJNPgenxinKProcedure {
 								}
 							}.getArrow(projectileLevel, entity, 0, (int) (1 + entity.getPersistentData().m_128459_("repel")));
 							_entityToSpawn.m_6034_(x, y + 0.3, z);
-							_entityToSpawn.m_6686_(Math.cos(azimuth - 0.25), elevation, Math.sin(azimuth - 0.25), 1.2f, (float) entity.getPersistentData().m_128459_("diffusion"));
+							_entityToSpawn.m_6686_(Math.cos(azimuth - 0.25), Math.tan(elevation), Math.sin(azimuth - 0.25), 1.2f, (float) entity.getPersistentData().m_128459_("diffusion"));
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 						if (world instanceof ServerLevel projectileLevel) {
@@ -261,7 +261,7 @@ public class BXJNPgenxinKProcedure {
 								}
 							}.getArrow(projectileLevel, entity, 0, (int) (1 + entity.getPersistentData().m_128459_("repel")));
 							_entityToSpawn.m_6034_(x, y + 0.3, z);
-							_entityToSpawn.m_6686_(Math.cos(azimuth + 0.25), elevation, Math.sin(azimuth + 0.25), 1.2f, (float) entity.getPersistentData().m_128459_("diffusion"));
+							_entityToSpawn.m_6686_(Math.cos(azimuth + 0.25), Math.tan(elevation), Math.sin(azimuth + 0.25), 1.2f, (float) entity.getPersistentData().m_128459_("diffusion"));
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					}
