@@ -59,7 +59,7 @@ public class BiaoduaJZProcedure {
 							entityiterator.f_19802_ = 0;
 							entityiterator.m_6469_(DamageSource.f_19318_, (float) (1.5 * sourceentity.getPersistentData().m_128459_("damage0")));
 							if (sourceentity.getPersistentData().m_128471_("fire"))
-								sourceentity.m_20254_(15);
+								entityiterator.m_20254_(15);
 							// The main target is skipped so that its kill is counted once, by the
 							// check after the branch.
 							if (!entityiterator.m_6084_() && entity != entityiterator) {
