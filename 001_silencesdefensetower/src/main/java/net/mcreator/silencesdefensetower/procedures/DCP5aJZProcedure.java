@@ -56,6 +56,7 @@ public class DCP5aJZProcedure {
 				if (entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:dta")))) {
 					// Clears the hurt cooldown so this hit lands even if the mob was hit a moment
 					// ago.
+					final boolean _wasAlive = entityiterator.m_6084_();
 					entityiterator.f_19802_ = 0;
 					entityiterator.m_6469_(DamageSource.f_19306_, (float) (12 * sourceentity.getPersistentData().m_128459_("damage0")));
 					if (entityiterator instanceof Mob _entity && sourceentity instanceof LivingEntity _ent)
@@ -71,7 +72,7 @@ public class DCP5aJZProcedure {
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) (22 * (1 + 2 * sourceentity.getPersistentData().m_128459_("paralysis"))), 0));
 					// A mob killed by this hit adds "counter" to the world kill count and runs the
 					// drop logic, once per kill.
-					if (!entityiterator.m_6084_()) {
+					if (_wasAlive && !entityiterator.m_6084_()) {
 						{
 							SilenceSDefenseTowerModVariables.MapVariables _vars = SilenceSDefenseTowerModVariables.MapVariables.get(world);
 							_vars.killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + sourceentity.getPersistentData().m_128459_("counter");

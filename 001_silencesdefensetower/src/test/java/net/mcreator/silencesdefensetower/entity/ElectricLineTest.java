@@ -58,6 +58,24 @@ class ElectricLineTest {
 	}
 
 	@Test
+	void electromagneticGunCountsAMonsterItsSplashKilledOnceWhileTheBodyLies() {
+		ModGame game = doubledDamage();
+		game.level.m_46469_().m_46170_(SilenceSDefenseTowerModGameRules.TURRETATTACKSPEED).m_151489_(800000, game.game.server());
+		withModule(game, "electromagnetic_gun_p", 0, "chip");
+		double kills = kills(game);
+		Zombie first = game.zombie(4.5, 0.5);
+		first.m_21153_(1);
+		Zombie second = tough(game.zombie(4.5, 0.5));
+		second.m_21153_(40);
+		game.tickUntilHurt(first, 300);
+		game.tickUntilHurt(second, 300);
+		game.tickUntilHurt(second, 300);
+		assertFalse(second.m_6084_());
+		assertTrue(first.f_20919_ < 20);
+		assertEquals(kills + 2, kills(game));
+	}
+
+	@Test
 	void emergencyMaintenanceHealsAnElectricTowerBroughtToHalfHealth() {
 		ModGame game = new ModGame();
 		Mob gun = withModule(game, "miniature_electromagnetic_gun_p", 2, "emergency_maintenance_1");

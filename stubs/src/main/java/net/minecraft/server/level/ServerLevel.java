@@ -84,8 +84,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 				state.m_60735_(this, t.pos(), f_46441_);
 		}
 		for (Entity entity : new ArrayList<>(entities))
-			if (entity.m_6084_())
+			if (!entity.m_146910_())
 				entity.m_8119_();
-		entities.removeIf(e -> !e.m_6084_());
+		entities.removeIf(Entity::m_146910_);
 	}
 }

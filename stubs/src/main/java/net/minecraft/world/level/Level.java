@@ -159,7 +159,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
 	@Override
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
-		entities.removeIf(e -> !e.m_6084_());
+		entities.removeIf(Entity::m_146910_);
 		List<T> found = new ArrayList<>();
 		for (Entity entity : new ArrayList<>(entities)) {
 			if (type.isInstance(entity) && entity.m_142469_().m_82381_(box)) {
