@@ -85,7 +85,7 @@ public class DJfireworkProcedure {
 			} else if (item.m_41720_() == SilenceSDefenseTowerModItems.NANO_ARMOR.get()) {
 				armor.m_41663_(Enchantments.f_44965_, 13);
 				// When the nano armor's own slot 1 does not hold NANO_ARMOR_0, one is put there.
-				// The armor stack is then placed into the entity's slot 2.
+				// The armor stack is then placed back into the entity's slot 3.
 				if (SilenceSDefenseTowerModItems.NANO_ARMOR_0.get() != (new Object() {
 					public ItemStack getItemStack(int sltid, ItemStack _isc) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -106,7 +106,7 @@ public class DJfireworkProcedure {
 						});
 					}
 					{
-						int _slotid = 2;
+						int _slotid = 3;
 						ItemStack _setstack = item;
 						_setstack.m_41764_(1);
 						entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {

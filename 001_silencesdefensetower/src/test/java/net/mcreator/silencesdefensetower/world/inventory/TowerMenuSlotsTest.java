@@ -134,6 +134,21 @@ class TowerMenuSlotsTest {
 		assertEquals(16, zombie.m_21223_(), 0.001);
 	}
 
+	@Test
+	void fireworkLauncherFitsTheNanoCoreIntoTheNanoArmourAndLeavesTheModuleSlotAlone() {
+		ModGame game = new ModGame();
+		Mob tower = game.place("firework_launcher_p");
+		game.openGui(tower);
+		assertTrue(game.put(3, item("nano_armor")));
+		game.tick(41);
+
+		assertTrue(ModGame.slot(tower, 2).m_41619_());
+		ItemStack armour = ModGame.slot(tower, 3);
+		assertEquals(ModGame.item("nano_armor"), armour.m_41720_());
+		ItemStack core = armour.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).map(handler -> handler.getStackInSlot(1)).orElse(ItemStack.f_41583_);
+		assertEquals(ModGame.item("nano_armor_0"), core.m_41720_());
+	}
+
 	private static ItemStack item(String id) {
 		return new ItemStack(ModGame.item(id));
 	}
