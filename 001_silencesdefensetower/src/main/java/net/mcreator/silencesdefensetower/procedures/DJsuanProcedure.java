@@ -34,6 +34,9 @@ public class DJsuanProcedure {
         // its effect off on the next call.
         entity.getPersistentData().m_128379_("energyShield", (false));
         entity.getPersistentData().m_128347_("acid", 0);
+        entity.getPersistentData().m_128347_("spikeArmor", 0);
+        entity.getPersistentData().m_128347_("slimeArmor", 0);
+        entity.getPersistentData().m_128379_("nano", (false));
         if (new Object() {
             public ItemStack getItemStack(int sltid, Entity entity) {
                 AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
