@@ -139,7 +139,7 @@ public class DianShangProcedure {
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) (40 * (1 + 2 * entity.getPersistentData().m_128459_("paralysis"))), 0));
 							// A target killed by the arc adds "counter" to the world kill total,
 							// syncs it, and runs DropBJProcedure at the tower position.
-							if (!entityiterator.m_6084_() && entity != entityiterator) {
+							if (!entityiterator.m_6084_() && entity != entityiterator && sourceentity != entityiterator) {
 								SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + entity.getPersistentData().m_128459_("counter");
 								SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
 								DropBJProcedure.execute(world, x, y, z, entity);
