@@ -27,7 +27,7 @@ public class Die1feiFFFFProcedure {
 			if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6084_()) {
 				immediatesourceentity.m_20242_(true);
 				dx = (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() - immediatesourceentity.m_20185_();
-				dy = (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + entity.m_20206_() * 0.5 - immediatesourceentity.m_20186_();
+				dy = (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20206_() * 0.5 - immediatesourceentity.m_20186_();
 				dz = (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() - immediatesourceentity.m_20189_();
 				// Dividing by the largest axis delta makes the biggest velocity component exactly
 				// 0.7. For example, delta (3, 1, -6) gives (0.35, 0.117, -0.7).
