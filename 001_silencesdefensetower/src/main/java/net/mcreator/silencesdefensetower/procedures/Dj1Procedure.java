@@ -69,6 +69,7 @@ public class Dj1Procedure {
 		entity.getPersistentData().m_128347_("diffusion", 0);
 		entity.getPersistentData().m_128347_("bursts", 0);
 		entity.getPersistentData().m_128379_("multishot", false);
+		entity.getPersistentData().m_128379_("nano", false);
 		ChipStack = (new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
