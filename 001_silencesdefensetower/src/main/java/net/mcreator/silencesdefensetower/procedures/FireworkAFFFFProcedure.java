@@ -26,7 +26,7 @@ public class FireworkAFFFFProcedure {
 				}
 				// Gravity stays off from the first steer on.
 				dx = (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - immediatesourceentity.m_20185_();
-				dy = (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() + entity.m_20206_() * 0.7 - immediatesourceentity.m_20186_();
+				dy = (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() + (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20206_() * 0.7 - immediatesourceentity.m_20186_();
 				dz = (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - immediatesourceentity.m_20189_();
 				// Dividing by the largest axis gap sets the biggest component to 1. Example: gaps
 				// 4, 2, 0 give vertical speed 0.25 and horizontal speed (old + 1) / 2.7 and old /
