@@ -267,9 +267,9 @@ public class HandingfzProcedure {
 											_modHandler.setStackInSlot(_slotid, _setstack);
 									});
 								}
-								// Health becomes (1 - num1/num2) times m_21233_. For example, num1
+								// When num2 is not zero, health becomes (1 - num1/num2) times m_21233_. For example, num1
 								// 30, num2 120 and m_21233_ 40 give 0.75 * 40 = 30.
-								if (entityiterator instanceof LivingEntity _entity)
+								if (entityiterator instanceof LivingEntity _entity && itemstack.m_41784_().m_128459_("num2") != 0)
 									_entity.m_21153_((float) ((1 - (itemstack.m_41784_().m_128459_("num1") / itemstack.m_41784_().m_128459_("num2")))
 											* (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)));
 								{
