@@ -81,7 +81,8 @@ public class SJPgenxinK01Procedure {
 						// keeps the change.
 						final int _sltid = 1;
 						final ItemStack _setstack = powerBank;
-						_setstack.m_41764_(1);
+						if (!_setstack.m_41619_())
+							_setstack.m_41764_(1);
 						entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
 								_modHandlerEntity.setStackInSlot(_sltid, _setstack);
@@ -116,7 +117,8 @@ public class SJPgenxinK01Procedure {
 					{
 						final int _sltid = 2;
 						final ItemStack _setstack = powerBank;
-						_setstack.m_41764_(1);
+						if (!_setstack.m_41619_())
+							_setstack.m_41764_(1);
 						entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
 								_modHandlerEntity.setStackInSlot(_sltid, _setstack);
@@ -166,7 +168,8 @@ public class SJPgenxinK01Procedure {
 						// old inner contents.
 						final int _sltid = 0;
 						final ItemStack _setstack = sparePowerBank;
-						_setstack.m_41764_(1);
+						if (!_setstack.m_41619_())
+							_setstack.m_41764_(1);
 						powerBank.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
 								_modHandlerEntity.setStackInSlot(_sltid, _setstack);
@@ -176,7 +179,8 @@ public class SJPgenxinK01Procedure {
 					{
 						final int _sltid = 2;
 						final ItemStack _setstack = powerBank;
-						_setstack.m_41764_(1);
+						if (!_setstack.m_41619_())
+							_setstack.m_41764_(1);
 						entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
 								_modHandlerEntity.setStackInSlot(_sltid, _setstack);

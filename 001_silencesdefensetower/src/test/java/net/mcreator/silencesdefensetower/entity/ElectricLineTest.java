@@ -76,6 +76,17 @@ class ElectricLineTest {
 	}
 
 	@Test
+	void electromagneticGunWearsItsBatteryOutInsteadOfMakingItWholeAgain() {
+		ModGame game = doubledDamage();
+		game.level.m_46469_().m_46170_(SilenceSDefenseTowerModGameRules.TURRETATTACKSPEED).m_151489_(800000, game.game.server());
+		Mob gun = withModule(game, "electromagnetic_gun_p", 1, "battery_1");
+		int shots = new ItemStack(ModGame.item("battery_1")).m_41776_() / 8 + 2;
+		for (int shot = 0; shot < shots; shot++)
+			game.tickUntilHurt(tough(game.zombie(4.5, 0.5)), 300);
+		assertTrue(ModGame.slot(gun, 1).m_41619_());
+	}
+
+	@Test
 	void emergencyMaintenanceHealsAnElectricTowerBroughtToHalfHealth() {
 		ModGame game = new ModGame();
 		Mob gun = withModule(game, "miniature_electromagnetic_gun_p", 2, "emergency_maintenance_1");
