@@ -54,9 +54,9 @@ public class SWGRgenxinKProcedure {
 					Entity entityToSpawn = new JammerEntity(SilenceSDefenseTowerModEntities.JAMMER.get(), projectileLevel);
 					// The jammer starts 0.7 blocks out along the horizontal direction and 0.3
 					// blocks above the device.
-					entityToSpawn.m_7678_(x + (dx / maxJV) * 0.7, y + 0.3, z + (dz / maxJV) * 0.7, (float) Math.atan(dz / dx), 0);
-					entityToSpawn.m_5618_((float) Math.atan(dz / dx));
-					entityToSpawn.m_5616_((float) Math.atan(dz / dx));
+					entityToSpawn.m_7678_(x + (dx / maxJV) * 0.7, y + 0.3, z + (dz / maxJV) * 0.7, (float) Math.toDegrees(Math.atan2(-dx, dz)), 0);
+					entityToSpawn.m_5618_((float) Math.toDegrees(Math.atan2(-dx, dz)));
+					entityToSpawn.m_5616_((float) Math.toDegrees(Math.atan2(-dx, dz)));
 					entityToSpawn.m_20334_(0, 0, 0);
 					if (entityToSpawn instanceof Mob _mobToSpawn)
 						_mobToSpawn.m_6518_(projectileLevel, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
