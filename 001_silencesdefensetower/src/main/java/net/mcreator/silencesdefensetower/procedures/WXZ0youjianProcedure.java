@@ -31,10 +31,10 @@ public class WXZ0youjianProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Direction direction, Entity entity, ItemStack itemstack, Block lower, Block upper) {
 		if (direction == null || entity == null)
 			return;
-		// If either target cell returns true from m_60815_, nothing is placed and the item is not
-		// used up.
-		if ((world.m_8055_(new BlockPos((x + direction.m_122429_()), (y + direction.m_122430_()), (z + direction.m_122431_())))).m_60815_()
-				|| (world.m_8055_(new BlockPos((x + direction.m_122429_()), (y + 1 + direction.m_122430_()), (z + direction.m_122431_())))).m_60815_()) {
+		// If either target cell holds a block whose material is not replaceable, nothing is placed
+		// and the item is not used up.
+		if (!(world.m_8055_(new BlockPos((x + direction.m_122429_()), (y + direction.m_122430_()), (z + direction.m_122431_())))).m_60767_().m_76336_()
+				|| !(world.m_8055_(new BlockPos((x + direction.m_122429_()), (y + 1 + direction.m_122430_()), (z + direction.m_122431_())))).m_60767_().m_76336_()) {
 			return;
 		} else {
 			world.m_7731_(new BlockPos((x + direction.m_122429_()), (y + direction.m_122430_()), (z + direction.m_122431_())),

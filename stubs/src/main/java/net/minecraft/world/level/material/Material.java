@@ -16,4 +16,9 @@ public final class Material {
 	public boolean m_76333_() {
 		return solid;
 	}
+
+	/** isReplaceable: of the stand-in's materials, only air gives way to a placed block. */
+	public boolean m_76336_() {
+		return this == f_76296_;
+	}
 }
