@@ -20,6 +20,11 @@ public class ServerPlayer extends Player {
 		this.advancements = new PlayerAdvancements(this);
 	}
 
+	/** hasDisconnected: the stand-in's players never leave. */
+	public boolean m_9232_() {
+		return false;
+	}
+
 	public PlayerAdvancements m_8960_() {
 		return advancements;
 	}
