@@ -63,6 +63,7 @@ public class BXJNPgenxinKProcedure {
 			}
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
+			return;
 		}
 		// "attack" is the cooldown lock. It is set here, before anything is spawned, so later
 		// calls skip firing until the listener below clears it.
@@ -147,7 +148,7 @@ public class BXJNPgenxinKProcedure {
 							+ entity.getPersistentData().m_128459_("health") + 3.5)));
 			}
 		}
-		// Runs on every call, including after removal. Horizontal motion is zeroed and the entity
+		// Runs on every call while the carriage block is present. Horizontal motion is zeroed and the entity
 		// is pushed straight down.
 		entity.m_20256_(new Vec3(0, -1, 0));
 	}
