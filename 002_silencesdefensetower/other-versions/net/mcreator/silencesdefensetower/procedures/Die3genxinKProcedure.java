@@ -37,7 +37,7 @@ public class Die3genxinKProcedure {
 		// Sets the velocity to straight down at 1 block per tick on every call.
 		entity.m_20256_(new Vec3(0, (-1), 0));
 		// Off its base block, the entity drops the contents of its slots 0 and 1 with a 10-tick
-		// pickup delay and is removed. Execution still continues below.
+		// pickup delay and is removed, and execution stops there.
 		if (!(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == SilenceSDefenseTowerModBlocks.HELLRAISER_LEVEL_3_BASE.get())) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
@@ -71,6 +71,7 @@ public class Die3genxinKProcedure {
 				if (!_ent.f_19853_.m_5776_())
 					_ent.m_146870_();
 			}
+			return;
 		}
 		// The attack flag is the fire cooldown: it is set here and cleared by the timer, so at
 		// most one shot runs per delay. The target check also guards the target reads below.
