@@ -28,8 +28,9 @@ public class SWGRgenxinKProcedure {
 			entity.m_146870_();
 		}
 		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
-			if (!entity.getPersistentData().m_128471_("attack")) {
+			if (!entity.getPersistentData().m_128471_("attack") || entity.f_19853_.m_46467_() - entity.getPersistentData().m_128454_("attackTime") >= 80) {
 				entity.getPersistentData().m_128379_("attack", true);
+				entity.getPersistentData().m_128356_("attackTime", entity.f_19853_.m_46467_());
 				new Object() {
 					private int ticks = 0;
 					private float waitTicks;
@@ -61,9 +62,9 @@ public class SWGRgenxinKProcedure {
 				max = Math.max(Math.abs(dx), Math.max(Math.abs(dy), Math.abs(dz)));
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new JammerEntity((EntityType<JammerEntity>) SilenceSDefenseTowerModEntities.JAMMER.get(), _level);
-					entityToSpawn.m_7678_(x + dx / max * 0.7, y + 0.3, z + dz / max * 0.7, (float) Math.atan(dz / dx), 0);
-					entityToSpawn.m_5618_((float) Math.atan(dz / dx));
-					entityToSpawn.m_5616_((float) Math.atan(dz / dx));
+					entityToSpawn.m_7678_(x + dx / max * 0.7, y + 0.3, z + dz / max * 0.7, (float) (Math.toDegrees(Math.atan2(dz, dx)) - 90), 0);
+					entityToSpawn.m_5618_((float) (Math.toDegrees(Math.atan2(dz, dx)) - 90));
+					entityToSpawn.m_5616_((float) (Math.toDegrees(Math.atan2(dz, dx)) - 90));
 					entityToSpawn.m_20334_(dx / max, dy / max, dz / max);
 					if (entityToSpawn instanceof Mob _mobToSpawn)
 						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
