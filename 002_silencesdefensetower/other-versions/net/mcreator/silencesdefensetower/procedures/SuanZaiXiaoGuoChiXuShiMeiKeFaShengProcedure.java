@@ -60,9 +60,8 @@ public class SuanZaiXiaoGuoChiXuShiMeiKeFaShengProcedure {
 			} else {
 				entity.m_6469_(DamageSource.f_19310_, (float) suans);
 			}
-			// This second hit uses the uncapped value, so a large stored suans passes through here
-			// in full. Only this tier applies it.
-			entity.m_6469_(DamageSource.f_19318_, (float) suans);
+			// This second hit is held to the same 2.8 cap. Only this tier applies it.
+			entity.m_6469_(DamageSource.f_19318_, (float) Math.min(suans, 2.8));
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 0));
 			if (entity instanceof LivingEntity _entity)
