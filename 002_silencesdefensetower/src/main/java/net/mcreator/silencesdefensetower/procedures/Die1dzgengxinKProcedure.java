@@ -1,5 +1,6 @@
 package net.mcreator.silencesdefensetower.procedures;
 
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Random;
@@ -30,7 +31,7 @@ public class Die1dzgengxinKProcedure {
 			Vec3 _center = new Vec3(x + 0.5, y + 0.5, z + 0.5);
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.4), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 					.toList();
-			for (Entity entityiterator : _entfound) {
+			for (Entity entityiterator : _entfound.stream().anyMatch(_e -> _e instanceof Die1Entity) ? _entfound : Collections.singletonList((Entity) null)) {
 				if (entityiterator instanceof Die1Entity) {
 					{
 						// Slot 0 is reset to a fresh single item first, so the damage step below
