@@ -1,5 +1,6 @@
 package net.mcreator.silencesdefensetower.procedures;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Random;
@@ -29,7 +30,9 @@ public class Die2dzgengxinKProcedure {
 		// The search is centred on the middle of the block, each coordinate shifted by 0.5.
 		Vec3 _center = new Vec3(x + 0.5, y + 0.5, z + 0.5);
 		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.4), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
-				.collect(Collectors.toList());
+				.collect(Collectors.toCollection(ArrayList::new));
+		if (_entfound.stream().noneMatch(e -> e instanceof Die2Entity))
+			_entfound.add(null);
 		for (Entity entityiterator : _entfound) {
 			if (entityiterator instanceof Die2Entity) {
 				{
