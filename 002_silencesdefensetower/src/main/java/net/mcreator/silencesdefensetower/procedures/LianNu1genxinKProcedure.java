@@ -33,7 +33,7 @@ public class LianNu1genxinKProcedure {
 		if (entity == null)
 			return;
 		// If the block is no longer ARROW_TURRET_LEAVL1_BASE, copies of slots 0 and 1 drop at y +
-		// 0.7 and the entity is removed. The rest of the method still runs afterwards.
+		// 0.7 and the entity is removed. The method then returns.
 		if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != SilenceSDefenseTowerModBlocks.ARROW_TURRET_LEAVL1_BASE.get()) {
 			if (world instanceof Level _level && !_level.m_5776_()) {
 				ItemEntity _entityToSpawn = new ItemEntity(_level, x, (y + 0.7), z, new Object() {
@@ -60,6 +60,7 @@ public class LianNu1genxinKProcedure {
 			}
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
+			return;
 		}
 		// Fires only while the mob has a target. The "attack" flag allows one shot per cooldown.
 		if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null) {
