@@ -1,5 +1,6 @@
 package net.mcreator.silencesdefensetower.procedures;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Random;
@@ -27,7 +28,9 @@ public class QZSDdzgenxinKProcedure {
 		// Unlike the Nian variant, the probe point is the block's own centre. Only entities in a
 		// 0.4 cube around it are seen.
 		Vec3 center = new Vec3(x + 0.5, y + 0.5, z + 0.5);
-		List<Entity> entities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(0.4), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).collect(Collectors.toList());
+		List<Entity> entities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(0.4), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).collect(Collectors.toCollection(ArrayList::new));
+		if (entities.stream().noneMatch(e -> e instanceof QZSDEntity))
+			entities.add(null);
 		for (Entity entityiterator : entities) {
 			if (entityiterator instanceof QZSDEntity) {
 				{
