@@ -44,6 +44,12 @@ public class TypeSrobotbarracksBlockEntity extends BlockEntity {
 	}
 
 	@Override
+	public void m_7651_() {
+		super.m_7651_();
+		handler.invalidate();
+	}
+
+	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable Direction facing) {
 		if (capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
 			return handler.cast();
