@@ -130,10 +130,13 @@ public class XpBiaoDuguiMenu extends AbstractContainerMenu implements Supplier<M
 	@Override
 	public void m_6877_(Player playerIn) {
 		super.m_6877_(playerIn);
-		// an unbound menu holds its own stacks: give them back to the player
+		// an unbound menu holds its own stacks: give them back to the player, or drop them if the player is gone
 		if (!bound && playerIn instanceof ServerPlayer serverPlayer) {
 			for (int i = 0; i < internal.getSlots(); ++i) {
-				serverPlayer.m_150109_().m_150079_(internal.getStackInSlot(i));
+				if (!serverPlayer.m_6084_() || serverPlayer.m_9232_())
+					serverPlayer.m_36176_(internal.getStackInSlot(i), false);
+				else
+					serverPlayer.m_150109_().m_150079_(internal.getStackInSlot(i));
 				((IItemHandlerModifiable) internal).setStackInSlot(i, ItemStack.f_41583_);
 			}
 		}
