@@ -75,11 +75,12 @@ public class ZiJEntity extends PathfinderMob {
 		LivingEntity tower = this.m_5448_();
 		double heal = 0;
 		for (Entity entityiterator : this.f_19853_.m_6443_(Entity.class, this.m_142469_().m_82400_(0.5), e -> e != this && e.getPersistentData().m_128459_("ZiJA") == data.m_128459_("ZiJA"))) {
+			boolean wasAlive = entityiterator.m_6084_();
 			entityiterator.f_19802_ = 0;
 			entityiterator.m_6469_(DamageSource.f_19319_, (float) data.m_128459_("damage"));
 			if (data.m_128471_("wSoul") && entityiterator instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100, 1));
-			if (!entityiterator.m_6084_()) {
+			if (wasAlive && !entityiterator.m_6084_()) {
 				SilenceSDefenseTowerModVariables.MapVariables.get(this.f_19853_).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(this.f_19853_).killnumber + data.m_128459_("counter");
 				SilenceSDefenseTowerModVariables.MapVariables.get(this.f_19853_).syncData(this.f_19853_);
 				Drop1Procedure.execute(this.f_19853_, tower);

@@ -119,6 +119,7 @@ public class BJ2genxinKProcedure {
 						for (Entity entityiterator : _entfound) {
 							if (entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:dta")))) {
 								entity.getPersistentData().m_128379_("eat", true);
+								boolean _wasAlive = entityiterator.m_6084_();
 								boolean bitKill = false;
 								// Each matching entity takes 1.5 × damage0 and adds 1.5 to heal,
 								// but only while bSoul is non-zero. For example, three monsters
@@ -127,7 +128,7 @@ public class BJ2genxinKProcedure {
 									entityiterator.f_19802_ = 0;
 									entityiterator.m_6469_(DamageSource.f_19318_, (float) (1.5 * entity.getPersistentData().m_128459_("damage0")));
 									heal = 1.5 + heal;
-									if (!entityiterator.m_6084_()) {
+									if (_wasAlive && !entityiterator.m_6084_()) {
 										bitKill = true;
 										SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber
 												+ entity.getPersistentData().m_128459_("counter");
@@ -242,7 +243,7 @@ public class BJ2genxinKProcedure {
 								}
 								if (entity instanceof LivingEntity _entity)
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 1));
-								if (!entityiterator.m_6084_()) {
+								if (_wasAlive && !entityiterator.m_6084_()) {
 									if (!bitKill) {
 										SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber
 												+ entity.getPersistentData().m_128459_("counter");

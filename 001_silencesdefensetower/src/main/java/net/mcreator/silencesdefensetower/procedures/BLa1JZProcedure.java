@@ -138,12 +138,13 @@ public class BLa1JZProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (((entityiterator instanceof Monster) || (entityiterator.m_6095_().m_204039_((TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:dta"))))))) {
 						entityiterator.f_19802_ = (int) 0;
+						boolean _wasAlive = entityiterator.m_6084_();
 						entityiterator.m_6469_(DamageSource.f_19318_, (float) (2 * sourceentity.getPersistentData().m_128459_("damage0")));
 						// In this mode fire only sets burning; no incineration is applied.
 						if ((sourceentity.getPersistentData().m_128471_("fire"))) {
 							entityiterator.m_20254_((int) 15);
 						}
-						if (!entityiterator.m_6084_()) {
+						if (_wasAlive && !entityiterator.m_6084_()) {
 							{
 								double _setval = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + sourceentity.getPersistentData().m_128459_("counter");
 								SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = _setval;

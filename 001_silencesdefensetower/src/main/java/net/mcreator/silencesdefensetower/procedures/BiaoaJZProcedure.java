@@ -58,13 +58,14 @@ public class BiaoaJZProcedure {
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:dta")))) {
+						boolean _wasAlive = entityiterator.m_6084_();
 						entityiterator.f_19802_ = 0;
 						entityiterator.m_6469_(DamageSource.f_19318_, (float) (1.5 * sourceentity.getPersistentData().m_128459_("damage0")));
 						if (sourceentity.getPersistentData().m_128471_("fire"))
 							entityiterator.m_20254_(15);
 						// The main target is skipped here because the check after the branch
 						// counts its kill, which would otherwise be added twice.
-						if (!entityiterator.m_6084_() && entity != entityiterator) {
+						if (_wasAlive && !entityiterator.m_6084_() && entity != entityiterator) {
 							SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber
 									+ sourceentity.getPersistentData().m_128459_("counter");
 							SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);

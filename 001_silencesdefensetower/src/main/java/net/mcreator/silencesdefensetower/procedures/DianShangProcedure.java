@@ -129,6 +129,7 @@ public class DianShangProcedure {
 								arcT = true;
 							// Zeroing this timer lets the damage land even if the target was hit
 							// moments ago.
+							boolean _wasAlive = entityiterator.m_6084_();
 							entityiterator.f_19802_ = 0;
 							entityiterator.m_6469_(DamageSource.f_19306_, (float) (4 * entity.getPersistentData().m_128459_("damage0")));
 							// Both durations grow with "paralysis". At paralysis 1, MB lasts 80
@@ -139,7 +140,7 @@ public class DianShangProcedure {
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) (40 * (1 + 2 * entity.getPersistentData().m_128459_("paralysis"))), 0));
 							// A target killed by the arc adds "counter" to the world kill total,
 							// syncs it, and runs DropBJProcedure at the tower position.
-							if (!entityiterator.m_6084_() && entity != entityiterator && sourceentity != entityiterator) {
+							if (_wasAlive && !entityiterator.m_6084_() && entity != entityiterator && sourceentity != entityiterator) {
 								SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber + entity.getPersistentData().m_128459_("counter");
 								SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
 								DropBJProcedure.execute(world, x, y, z, entity);

@@ -81,6 +81,7 @@ public class FireworkAJZProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (((entityiterator instanceof Monster)
 							|| (entityiterator.m_6095_()).m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:dta"))))) {
+						boolean _wasAlive = entityiterator.m_6084_();
 						{
 							Entity _ent = entityiterator;
 							_ent.f_19802_ = 0;
@@ -104,7 +105,7 @@ public class FireworkAJZProcedure {
 							}
 						}
 						entityiterator.getPersistentData().m_128347_("counter2", sourceentity.getPersistentData().m_128459_("counter"));
-						if (!entityiterator.m_6084_()) {
+						if (_wasAlive && !entityiterator.m_6084_()) {
 							SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber
 									+ sourceentity.getPersistentData().m_128459_("counter");
 							SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
