@@ -29,9 +29,8 @@ public class Die2feiFFFFProcedure {
                 immediatesourceentity.m_20242_(
                         true);
                 _lookDX = (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - immediatesourceentity.m_20185_();
-                // Aims at the target's Y plus half of entity's own height, not the target's
-                // height.
-                _lookDY = (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() + entity.m_20206_() * 0.5D - immediatesourceentity.m_20186_();
+                // Aims at the target's Y plus half of the target's height.
+                _lookDY = (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() + (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20206_() * 0.5D - immediatesourceentity.m_20186_();
                 _lookDZ = (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - immediatesourceentity.m_20189_();
                 // Dividing by the largest axis sets that axis to 0.7 and scales the others. A gap
                 // of (3, 1.5, 0) gives (0.7, 0.35, 0), so total speed runs from 0.7 to about 1.21.

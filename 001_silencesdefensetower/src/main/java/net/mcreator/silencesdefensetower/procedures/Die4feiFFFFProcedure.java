@@ -27,8 +27,8 @@ public class Die4feiFFFFProcedure {
 			if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) != null && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6084_()) {
 				immediatesourceentity.m_20242_(true);
 				dx = (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() - immediatesourceentity.m_20185_();
-				// Aims halfway up, using the shooter's height.
-				dy = (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + entity.m_20206_() * 0.5d - immediatesourceentity.m_20186_();
+				// Aims halfway up the target.
+				dy = (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20206_() * 0.5d - immediatesourceentity.m_20186_();
 				dz = (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() - immediatesourceentity.m_20189_();
 				// Dividing by the largest axis makes the biggest velocity component exactly 0.7.
 				// dx=10, dy=2, dz=-5 gives (0.7, 0.14, -0.35).
