@@ -95,6 +95,7 @@ public class BJ2genxinKProcedure {
 			}
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
+			return;
 		}
 		// Everything below runs only for a Mob whose m_5448_ is non-null. Other entities skip
 		// straight to the motion reset at the end.

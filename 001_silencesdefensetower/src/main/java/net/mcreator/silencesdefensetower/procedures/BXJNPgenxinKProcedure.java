@@ -77,6 +77,7 @@ public class BXJNPgenxinKProcedure {
 			}
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
+			return;
 		}
 		// Apart from the final velocity reset, nothing below runs unless the turret is a Mob with
 		// a current target.

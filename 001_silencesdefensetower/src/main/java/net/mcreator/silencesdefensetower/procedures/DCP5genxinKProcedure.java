@@ -72,6 +72,7 @@ public class DCP5genxinKProcedure {
 			}
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
+			return;
 		}
 		// Firing logic runs only for a Mob whose m_5448_ is non-null. Other entities skip straight
 		// to the last line.
@@ -208,7 +209,7 @@ public class DCP5genxinKProcedure {
 				}
 			}
 		}
-		// Runs on every call, with or without a target and even after the removal above.
+		// Runs on every call, with or without a target.
 		entity.m_20256_(new Vec3(0, -1, 0));
 	}
 }

@@ -61,8 +61,8 @@ public class Die1genxinKProcedure {
 			// Removal follows the three slot reads, which need the entity's item handler.
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
+			return;
 		}
-		// Also runs when the entity has just been removed above.
 		DiegenxinK2Procedure.execute(world, x, y, z, entity);
 	}
 }

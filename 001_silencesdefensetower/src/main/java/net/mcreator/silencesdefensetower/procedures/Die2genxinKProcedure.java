@@ -71,6 +71,7 @@ public class Die2genxinKProcedure {
             // spawned.
             if (!entity.f_19853_.m_5776_())
                 entity.m_146870_();
+            return;
         }
         DiegenxinK2Procedure.execute(world, x, y, z, entity);
     }

@@ -47,6 +47,7 @@ public class Die3genxinKProcedure {
 		         // Only on the server, after all three slots have been copied.
 		         if (!entity.f_19853_.m_5776_())
 		        	 entity.m_146870_();
+		         return;
 		     }
          }
       DiegenxinK2Procedure.execute(world, x, y, z, entity);

@@ -64,6 +64,7 @@ public class Die4genxinKProcedure {
 			// Removal comes after the three drops, which read the slots first.
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
+			return;
 		}
 		DiegenxinK2Procedure.execute(world, x, y, z, entity);
 	}

@@ -48,6 +48,7 @@ public class FireworkgenxinK2Procedure {
 			}
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
+			return;
 		}
 		// Emergency maintenance: once WL1shangProcedure has flagged half health, the launcher is
 		// patched back up by half its maximum health.

@@ -58,6 +58,7 @@ public class GBiaogenxinKProcedure {
 			}
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
+			return;
 		}
 		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			if (entity.getPersistentData().m_128459_("time1") < (80d / (1 + entity.getPersistentData().m_128459_("speed0")))) {

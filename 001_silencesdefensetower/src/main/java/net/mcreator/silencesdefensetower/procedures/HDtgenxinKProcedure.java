@@ -75,10 +75,9 @@ public class HDtgenxinKProcedure {
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
-			// The method does not return after removal, so the steps below still run for this
-			// call.
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
+			return;
 		}
 		// The prop flag makes the delayed DJhdProcedure call happen only once per entity, 10
 		// server ticks after the first call.

@@ -33,6 +33,7 @@ public class SWGRgenxinKProcedure {
 				.m_60734_() == SilenceSDefenseTowerModBlocks.BIOLOGICAL_JAMMING_DEVICE_BASE.get())
 				&& !entity.f_19853_.m_5776_()) {
 			entity.m_146870_();
+			return;
 		}
 		// The shot timer only advances while a target exists, so it pauses when there is none.
 		if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null)) {

@@ -33,8 +33,7 @@ public class Suan1genxinKProcedure {
 		if (entity == null)
 			return;
 		// Without its base block at its position, the turret drops copies of slots 0 to 2 and
-		// removes itself. A missing item handler gives an empty stack. The rest of this method
-		// still runs this tick.
+		// removes itself, and nothing else runs this tick. A missing item handler gives an empty stack.
 		if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != SilenceSDefenseTowerModBlocks.ACID_EATER_LEVEL1_BASE.get()) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
@@ -78,6 +77,7 @@ public class Suan1genxinKProcedure {
 			}
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
+			return;
 		}
 		if ((entity instanceof Mob _ent ? _ent.m_5448_() : null) != null) {
 			// Shots come every 80 / (1 + speed0) ticks, counting from 1. For example, speed0 0.5

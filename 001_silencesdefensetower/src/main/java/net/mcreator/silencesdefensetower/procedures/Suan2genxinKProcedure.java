@@ -72,9 +72,9 @@ public class Suan2genxinKProcedure {
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
-			// Execution continues after removal, so this same call can still count down or fire.
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
+			return;
 		}
 		if ((entity instanceof Mob _entGetAttacked ? _entGetAttacked.m_5448_() : null) != null) {
 			// time1 counts calls up to a limit of 80 / (1 + speed0). A missing speed0 reads 0,
@@ -151,8 +151,7 @@ public class Suan2genxinKProcedure {
 				}
 			}
 		}
-		// Runs on every call, with or without a target and even after removal, so sideways motion
-		// is always cleared.
+		// Runs on every call, with or without a target, so sideways motion is always cleared.
 		entity.m_20256_(new Vec3(0, -1, 0));
 	}
 }

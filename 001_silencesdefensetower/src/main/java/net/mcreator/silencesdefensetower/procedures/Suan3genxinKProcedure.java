@@ -72,9 +72,9 @@ public class Suan3genxinKProcedure {
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
-			// The code below still runs after removal within this call.
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
+			return;
 		}
 		if ((entity instanceof Mob _entGetAttacked ? _entGetAttacked.m_5448_() : null) != null) {
 			// The limit is 80 / (1 + speed0); a missing speed0 reads 0, giving 80. The reset to 1

@@ -65,6 +65,7 @@ public class BiaoDugenxinKProcedure {
 			}
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
+			return;
 		}
 		if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) != null && !entity.getPersistentData().m_128471_("attack")) {
 			BiaogenxinK01Procedure.execute(world, x, y, z, entity);
@@ -162,7 +163,7 @@ public class BiaoDugenxinKProcedure {
 					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + entity.getPersistentData().m_128459_("heal")));
 			}
 		}
-		// Applied on every call, even after removal.
+		// Applied on every call while the base is there.
 		entity.m_20256_(new Vec3(0, -1, 0));
 	}
 }

@@ -33,7 +33,7 @@ public class DCP2genxinKProcedure {
 		if (entity == null)
 			return;
 		// If the block at the turret's position is no longer the railgun base, slots 0 and 1 drop
-		// as items and the turret is discarded. The rest of the method still runs for this call.
+		// as items and the turret is discarded, and the method ends there.
 		if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != (SilenceSDefenseTowerModBlocks.ELECTROMAGNETIC_RAILGUN_BASE.get())) {
 			if (world instanceof Level _level && !_level.m_5776_()) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y + 0.5), (z), new Object() {
@@ -65,6 +65,7 @@ public class DCP2genxinKProcedure {
 			}
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
+			return;
 		}
 		// Only a Mob with a current target reaches the code below. The repeated target lookups
 		// further down depend on this non-null check.

@@ -38,8 +38,7 @@ public class JNPgenxinKProcedure {
 		double Speed = 0;
 		double VX = 0;
 		// If the block at the position is no longer CANNON_LEVEL1_CARRIAGE, copies of slots 0 and
-		// 1 drop at y + 0.6 and the entity is removed. The rest of the method still runs
-		// afterwards.
+		// 1 drop at y + 0.6 and the entity is removed. The method then returns.
 		if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != SilenceSDefenseTowerModBlocks.CANNON_LEVEL1_CARRIAGE.get()) {
 			if (world instanceof Level _level && !_level.m_5776_()) {
 				ItemEntity _entityToSpawn = new ItemEntity(_level, x, (y + 0.6), z, new Object() {
@@ -66,6 +65,7 @@ public class JNPgenxinKProcedure {
 			}
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
+			return;
 		}
 		// Fires only while the mob has a target. The "attack" flag allows one shot per cooldown.
 		if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null) {

@@ -75,9 +75,9 @@ public class QZSDgenxinKProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			}
-			// Removal does not return, so the rest of this call still runs.
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
+			return;
 		}
 		if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null) {
 			// "attack" is the cooldown flag. It is set here and cleared by a 70 / (1 + speed0)-tick

@@ -60,10 +60,10 @@ public class SJPgenxinKProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			}
-			// Removal happens only when the level is not client side, and the rest of the method
-			// still runs on this call.
+			// Removal happens only when the level is not client side.
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
+			return;
 		}
 		// Everything below except the last line runs only while the Mob has a target.
 		if ((entity instanceof Mob _entMob ? _entMob.m_5448_() : null) != null) {
@@ -131,7 +131,7 @@ public class SJPgenxinKProcedure {
 				}
 			}
 		}
-		// This runs on every call, even after the removal above.
+		// This runs on every call while the base is there.
 		entity.m_20256_(new Vec3(0, -1, 0));
 	}
 }

@@ -37,7 +37,7 @@ public class ZhongNugenxinKProcedure {
 			return;
 		// When the block here is no longer the heavy crossbow base, copies of slots 0 and 1 are
 		// dropped with a 10-tick pickup delay. The entity is then removed on the server, and the
-		// code below still runs.
+		// method returns.
 		if (!(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == SilenceSDefenseTowerModBlocks.HEAVY_CROSSBOW_BASE.get())) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
@@ -70,6 +70,7 @@ public class ZhongNugenxinKProcedure {
 			}
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
+			return;
 		}
 		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			// The persistent "attack" flag is the cooldown. It is set here and cleared by the
