@@ -1,5 +1,6 @@
 package net.mcreator.silencesdefensetower.procedures;
 
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Random;
@@ -29,7 +30,7 @@ public class BiaoDudzgenxinKProcedure {
 		// nearest first.
 		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.4), e -> true).stream()
 				.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
-		for (Entity entityiterator : _entfound) {
+		for (Entity entityiterator : _entfound.stream().anyMatch(_e -> _e instanceof BiaoduEntity) ? _entfound : Collections.singletonList((Entity) null)) {
 			if (entityiterator instanceof BiaoduEntity) {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));

@@ -1,5 +1,6 @@
 package net.mcreator.silencesdefensetower.procedures;
 
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Random;
@@ -32,7 +33,7 @@ public class Die3dzgengxinKProcedure {
 			List<Entity> _entfound = world
 					.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.4), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
-			for (Entity entityiterator : _entfound) {
+			for (Entity entityiterator : _entfound.stream().anyMatch(_e -> _e instanceof Die3Entity) ? _entfound : Collections.singletonList((Entity) null)) {
 				if (entityiterator instanceof Die3Entity) {
 					{
 						// Writing a fresh count-1 stack first makes the wear below absolute, so

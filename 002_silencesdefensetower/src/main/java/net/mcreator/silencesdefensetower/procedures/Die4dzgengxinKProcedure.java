@@ -1,5 +1,6 @@
 package net.mcreator.silencesdefensetower.procedures;
 
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Random;
@@ -29,7 +30,7 @@ public class Die4dzgengxinKProcedure {
 		// A zero-size box at the block centre grown by 0.4 is a 0.8-wide cube, so only entities
 		// inside this block count. Nearest come first, so the farthest match writes slot 0 last.
 		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.4), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
-		for (Entity entityiterator : _entfound) {
+		for (Entity entityiterator : _entfound.stream().anyMatch(_e -> _e instanceof Die4Entity) ? _entfound : Collections.singletonList((Entity) null)) {
 			if (entityiterator instanceof Die4Entity) {
 				{
 					// Slot 0 is replaced first so the wear step below always starts from one

@@ -1,5 +1,6 @@
 package net.mcreator.silencesdefensetower.procedures;
 
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Random;
@@ -28,7 +29,7 @@ public class FireworkdzgenxinKProcedure {
 		// Only entities within 0.4 of the block centre count. They are taken nearest first, so
 		// each one overwrites slot 0 and the farthest match is written last.
 		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.4), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
-		for (Entity entityiterator : _entfound) {
+		for (Entity entityiterator : _entfound.stream().anyMatch(_e -> _e instanceof FireworkEntity) ? _entfound : Collections.singletonList((Entity) null)) {
 			if (entityiterator instanceof FireworkEntity) {
 				{
 					// Slot 0 is reset to one unworn item before the wear step, so repeated calls

@@ -1,5 +1,6 @@
 package net.mcreator.silencesdefensetower.procedures;
 
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Random;
@@ -28,7 +29,7 @@ public class LianNu1dzgenxinKProcedure {
 			Vec3 _center = new Vec3((x + 0.5), (y + 0.5), (z + 0.5));
 			// Searches a 0.8-wide box around the block centre, nearest entity first.
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.4), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
-			for (Entity entityiterator : _entfound) {
+			for (Entity entityiterator : _entfound.stream().anyMatch(_e -> _e instanceof LianNu1Entity) ? _entfound : Collections.singletonList((Entity) null)) {
 				// Every matching entity rewrites slot 0, so the last one in the list, the
 				// farthest, decides the result.
 				if (entityiterator instanceof LianNu1Entity) {

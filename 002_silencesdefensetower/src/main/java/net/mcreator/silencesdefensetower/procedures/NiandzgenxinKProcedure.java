@@ -1,5 +1,6 @@
 package net.mcreator.silencesdefensetower.procedures;
 
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Random;
@@ -28,7 +29,7 @@ public class NiandzgenxinKProcedure {
 		// around it are seen.
 		Vec3 center = new Vec3(x + 0.5, y + 1, z + 0.5);
 		List<Entity> entities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(0.4), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).collect(Collectors.toList());
-		for (Entity entityiterator : entities) {
+		for (Entity entityiterator : entities.stream().anyMatch(_e -> _e instanceof NianEntity) ? entities : Collections.singletonList((Entity) null)) {
 			if (entityiterator instanceof NianEntity) {
 				{
 					// Each stage looks the block entity up again. With no block entity, or a

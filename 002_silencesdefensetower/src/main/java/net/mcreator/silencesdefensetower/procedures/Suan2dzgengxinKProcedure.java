@@ -1,5 +1,6 @@
 package net.mcreator.silencesdefensetower.procedures;
 
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Random;
@@ -32,7 +33,7 @@ public class Suan2dzgengxinKProcedure {
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 			// Every match overwrites slot 0, so when several are in range the farthest, processed
 			// last, wins.
-			for (Entity entityiterator : _entfound) {
+			for (Entity entityiterator : _entfound.stream().anyMatch(_e -> _e instanceof Suan2Entity) ? _entfound : Collections.singletonList((Entity) null)) {
 				if (entityiterator instanceof Suan2Entity) {
 					{
 						BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));

@@ -1,5 +1,6 @@
 package net.mcreator.silencesdefensetower.procedures;
 
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Random;
@@ -30,7 +31,7 @@ public class ZhongNudzgenxinKProcedure {
 		// farthest is written last and wins.
 		List<Entity> foundEntities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(0.4), e -> true).stream()
 				.sorted(Comparator.comparingDouble(entityiterator -> entityiterator.m_20238_(center))).collect(Collectors.toList());
-		for (Entity entityiterator : foundEntities) {
+		for (Entity entityiterator : foundEntities.stream().anyMatch(_e -> _e instanceof ZhongNuEntity) ? foundEntities : Collections.singletonList((Entity) null)) {
 			if (entityiterator instanceof ZhongNuEntity) {
 				{
 					BlockEntity blockEntity = world.m_7702_(new BlockPos(x, y, z));
