@@ -121,7 +121,6 @@ public class BJ2genxinKProcedure {
 							if (entityiterator instanceof Monster || entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:dta")))) {
 								entity.getPersistentData().m_128379_("eat", true);
 								boolean _wasAlive = entityiterator.m_6084_();
-								boolean bitKill = false;
 								// Each matching entity takes 1.5 × damage0 and adds 1.5 to heal,
 								// but only while bSoul is non-zero. For example, three monsters
 								// add 4.5.
@@ -130,7 +129,6 @@ public class BJ2genxinKProcedure {
 									entityiterator.m_6469_(DamageSource.f_19318_, (float) (1.5 * entity.getPersistentData().m_128459_("damage0")));
 									heal = 1.5 + heal;
 									if (_wasAlive && !entityiterator.m_6084_()) {
-										bitKill = true;
 										SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber
 												+ entity.getPersistentData().m_128459_("counter");
 										SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
@@ -244,17 +242,12 @@ public class BJ2genxinKProcedure {
 								}
 								if (entity instanceof LivingEntity _entity)
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 1));
+								// Only the bite above can kill here, and it has counted the kill
+								// and run the drop; soulC adds its heal.
 								if (_wasAlive && !entityiterator.m_6084_()) {
-									if (!bitKill) {
-										SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber = SilenceSDefenseTowerModVariables.MapVariables.get(world).killnumber
-												+ entity.getPersistentData().m_128459_("counter");
-										SilenceSDefenseTowerModVariables.MapVariables.get(world).syncData(world);
-									}
 									if (entity.getPersistentData().m_128471_("soulC")) {
 										heal = ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2) + heal;
 									}
-									if (!bitKill)
-										DropBJProcedure.execute(world, x, y, z, entity);
 								}
 							}
 						}
