@@ -179,8 +179,7 @@ public class SJPgenxinK01Procedure {
 					{
 						final int _sltid = 2;
 						final ItemStack _setstack = powerBank;
-						if (!_setstack.m_41619_())
-							_setstack.m_41764_(1);
+						_setstack.m_41764_(1);
 						entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
 								_modHandlerEntity.setStackInSlot(_sltid, _setstack);
