@@ -234,6 +234,7 @@ public class BJjnp1Entity extends PathfinderMob implements RangedAttackMob {
 		Tag inventoryCustom = compound.m_128423_("InventoryCustom");
 		if (inventoryCustom instanceof CompoundTag inventoryTag)
 			inventory.deserializeNBT(inventoryTag);
+		this.getPersistentData().m_128379_("amethystArmor2", false);
 	}
 
 	@Override

@@ -232,6 +232,8 @@ public class DCP2Entity extends PathfinderMob implements RangedAttackMob {
 		Tag inventoryCustom = compound.m_128423_("InventoryCustom");
 		if (inventoryCustom instanceof CompoundTag inventoryTag)
 			inventory.deserializeNBT(inventoryTag);
+		this.getPersistentData().m_128379_("attack", false);
+		this.getPersistentData().m_128379_("arc2", false);
 	}
 
 	@Override

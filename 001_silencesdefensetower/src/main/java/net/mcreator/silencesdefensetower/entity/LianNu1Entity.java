@@ -232,6 +232,7 @@ public class LianNu1Entity extends PathfinderMob implements RangedAttackMob {
 		Tag inventoryCustom = compound.m_128423_("InventoryCustom");
 		if (inventoryCustom instanceof CompoundTag inventoryTag)
 			inventory.deserializeNBT(inventoryTag);
+		this.getPersistentData().m_128379_("attack", false);
 	}
 
 	@Override

@@ -12,6 +12,7 @@ import net.mcreator.silencesdefensetower.ModGame;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModBlocks;
 import net.mcreator.silencesdefensetower.init.SilenceSDefenseTowerModMobEffects;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
@@ -126,6 +127,23 @@ class PhysicalTowersTest {
 		game.tickUntilHurt(zombie, 200);
 		assertTrue(hurt(zombie));
 		assertSame(turret, zombie.m_21188_());
+	}
+
+	@Test
+	void arrowTurretSavedAndLoadedWithinItsCooldownShootsAgain() {
+		ModGame game = new ModGame();
+		Mob turret = game.place("arrow_turret_leavl1_p");
+		Zombie zombie = game.zombie(4.5, 0.5);
+		game.tickUntilHurt(zombie, 200);
+		CompoundTag saved = turret.m_20240_(new CompoundTag());
+		turret.m_146870_();
+		Mob loaded = (Mob) turret.m_6095_().m_20615_(game.level);
+		loaded.m_20258_(saved);
+		game.level.m_7967_(loaded);
+		float afterFirst = zombie.m_21223_();
+		game.tickUntilHurt(zombie, 200);
+		assertTrue(zombie.m_21223_() < afterFirst);
+		assertSame(loaded, zombie.m_21188_());
 	}
 
 	@Test

@@ -268,6 +268,21 @@ public abstract class Entity {
 		return true;
 	}
 
+	public CompoundTag m_20240_(CompoundTag tag) {
+		tag.m_128347_("PosX", x);
+		tag.m_128347_("PosY", y);
+		tag.m_128347_("PosZ", z);
+		tag.m_128365_("ForgeData", getPersistentData().m_6426_());
+		m_7380_(tag);
+		return tag;
+	}
+
+	public void m_20258_(CompoundTag tag) {
+		m_6034_(tag.m_128459_("PosX"), tag.m_128459_("PosY"), tag.m_128459_("PosZ"));
+		persistentData = tag.m_128469_("ForgeData");
+		m_7378_(tag);
+	}
+
 	protected void m_7380_(CompoundTag tag) {
 	}
 
