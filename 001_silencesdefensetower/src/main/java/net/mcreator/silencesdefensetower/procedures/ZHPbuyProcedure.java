@@ -18,11 +18,12 @@ import net.minecraftforge.registries.RegistryObject;
 public class ZHPbuyProcedure {
 	/**
 	 * The offers ZHPt1*, ZHPt2* and ZHPt3* draw, by offer number (1 first); null where the icon names no
-	 * known item (dice1 in column 1, greed1 in column 3).
+	 * known item (dice1 in column 1, greed1 in column 3). Offer 6 of column 1 shares the speed1 icon
+	 * of offer 5 and is the second quick loading.
 	 */
 	private static final RegistryObject<?>[][] OFFERS = {
 			{SilenceSDefenseTowerModItems.ADVANCED_PART, SilenceSDefenseTowerModItems.ALUMINUM_PART, SilenceSDefenseTowerModItems.POWER_CHIP_1, SilenceSDefenseTowerModItems.POWER_CHIP_2,
-					SilenceSDefenseTowerModItems.QUICK_LOADING_1, SilenceSDefenseTowerModItems.QUICK_LOADING_1, SilenceSDefenseTowerModItems.TACTICAL_CHIP_1, SilenceSDefenseTowerModItems.ENERGY_SHIELD,
+					SilenceSDefenseTowerModItems.QUICK_LOADING_1, SilenceSDefenseTowerModItems.QUICK_LOADING_2, SilenceSDefenseTowerModItems.TACTICAL_CHIP_1, SilenceSDefenseTowerModItems.ENERGY_SHIELD,
 					SilenceSDefenseTowerModItems.RUBBER_BAND, SilenceSDefenseTowerModItems.EXPLOSIVES, SilenceSDefenseTowerModItems.BOUNCY_BALL, SilenceSDefenseTowerModItems.MOLOTOV_COCKTAIL,
 					SilenceSDefenseTowerModItems.FRACTURE, SilenceSDefenseTowerModItems.EMERGENCY_MAINTENANCE_1, null},
 			{SilenceSDefenseTowerModItems.OVERLOAD_1, SilenceSDefenseTowerModItems.ELECTRIC_FIELD_DIFFUSION, SilenceSDefenseTowerModItems.OVERCLOCK, SilenceSDefenseTowerModItems.ELECTRIC_ARC,

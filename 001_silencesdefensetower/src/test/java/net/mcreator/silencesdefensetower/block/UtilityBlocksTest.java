@@ -167,6 +167,20 @@ class UtilityBlocksTest {
 	}
 
 	@Test
+	void varietyStoreSellsTheSecondQuickLoadingAsItsSixthGoldOffer() {
+		ModGame game = new ModGame();
+		BlockPos store = placeBlock(game, "variety_store", 2, 0);
+		use(game, store);
+		while (game.level.m_7702_(store).getTileData().m_128459_("ZHP1") != 6) {
+			game.put(0, new ItemStack(Items.f_42616_));
+			game.press(0);
+		}
+		game.put(0, new ItemStack(Items.f_42417_, 2));
+		game.press(1);
+		assertEquals("quick_loading_2", id(slot(game, 1).m_7993_()));
+	}
+
+	@Test
 	void researchTableTakesItsInputsAndOpensItsRecipePage() {
 		ModGame game = new ModGame();
 		BlockPos table = placeBlock(game, "research_table", 2, 0);
